@@ -1,0 +1,30 @@
+package ad.config;
+
+import java.util.Map;
+
+import app.log.ScreenUtils;
+import strings.StringDecoder;
+
+/**
+ * @description: 闪屏配置
+ */
+public class SplashConfig extends AdConfig {
+
+    public final int fetchTimeout;
+
+    public final int loadTimeout;
+
+    public SplashConfig(Map<String, Object> configMap) {
+        super(configMap);
+        fetchTimeout = getIntValue(StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtils.getScreenWidth());
+        loadTimeout = getIntValue(StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtils.getScreenHeight());
+    }
+
+    public int getFetchTimeout() {
+        return fetchTimeout;
+    }
+
+    public int getLoadTimeout() {
+        return loadTimeout;
+    }
+}

@@ -1,0 +1,92 @@
+package app.ad.model;
+
+import json.JsonField;
+import model.BaseModel;
+import text.StringDecoder;
+
+public class AdInfo extends BaseModel {
+
+    @JsonField("adPlatform")
+    private int adPlatform;
+
+    @JsonField("realAdPlatform")
+    private int realAdPlatform;
+
+    @JsonField("adType")
+    private int adType;
+    @JsonField(value = "appPkgName")
+    private String appPkgName;
+    @JsonField(value = "downloadUrl")
+    private String downloadUrl;
+    @JsonField(value = "deepLink")
+    private String deepLink;
+    @JsonField("")
+    private String extraInfo;
+    @JsonField("appName")
+    private String appName;
+    @JsonField(value = "ecpm")
+    private String ecpm;
+    @JsonField(value = "iconUrl")
+    private String iconUrl;
+    @JsonField(value = "originAd")
+    private String originAd;
+
+    public void setAdType(int adType) {
+        this.adType = adType;
+    }
+
+    public void setRealAdPlatform(int realAdPlatform) {
+        this.realAdPlatform = realAdPlatform;
+    }
+
+    public void setAppPkgName(String appPkgName) {
+        this.appPkgName = appPkgName;
+    }
+
+    public void setDeepLink(String deepLink) {
+        this.deepLink = deepLink;
+    }
+
+    public void setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+    }
+
+    public void setAdPlatform(int adPlatform) {
+        this.adPlatform = adPlatform;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + appName + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + iconUrl + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + adPlatform +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + realAdPlatform +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + adType +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + appPkgName + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + downloadUrl + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + deepLink + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + extraInfo + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm + '\'' +
+                '}';
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public void setExtraInfo(String extraInfo) {
+        this.extraInfo = extraInfo;
+    }
+
+    public void setOriginAd(String originAd) {
+        this.originAd = originAd;
+    }
+
+    public void setEcpm(String ecpm) {
+        this.ecpm = ecpm;
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ad.model;
+
+import codec.StringCodec;
+
+import request.AdManager;
+
+import json.JsonField;
+
+public class AppAdInfo extends AdManager {
+
+    @JsonField("adType")
+    private int adType;
+    @JsonField("appPkgName")
+    private String appPkgName;
+    @JsonField("appIcon")
+    private String appIcon;
+    @JsonField("appName")
+    private String appName;
+    @JsonField("appLink")
+    private String appLink;
+    @JsonField("realPosition")
+    private String realPosition;
+    @JsonField("adPlatform")
+    private int adPlatform;
+    @JsonField("realPlatform")
+    private int realPlatform;
+    @JsonField("ecpm")
+    private String ecpm;
+
+
+    public void setAdType(int adType) {
+        this.adType = adType;
+    }
+
+    public void setRealPlatform(int realPlatform) {
+        this.realPlatform = realPlatform;
+    }
+
+    public void setAppPkgName(String appPkgName) {
+        this.appPkgName = appPkgName;
+    }
+
+    public void setAppIcon(String appIcon) {
+        this.appIcon = appIcon;
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public void setAdPlatform(int adPlatform) {
+        this.adPlatform = adPlatform;
+    }
+
+
+    @Override
+    public String toString() {
+        return StringCodec.decode(new byte[]{}, new byte[]{}) + appName + "'" +
+                StringCodec.decode(new byte[]{}, new byte[]{}) + appIcon + "'" +
+                StringCodec.decode(new byte[]{}, new byte[]{}) + appPkgName + "'" +
+                StringCodec.decode(new byte[]{}, new byte[]{}) + appLink + "'" +
+                StringCodec.decode(new byte[]{}, new byte[]{}) + adPlatform +
+                StringCodec.decode(new byte[]{}, new byte[]{}) + realPlatform +
+                StringCodec.decode(new byte[]{}, new byte[]{}) + realPosition + "'" +
+                StringCodec.decode(new byte[]{}, new byte[]{}) + ecpm + "'" +
+                StringCodec.decode(new byte[]{}, new byte[]{}) + adType +
+                "}";
+    }
+
+    public void setEcpm(String ecpm) {
+        this.ecpm = ecpm;
+    }
+
+    public void setAppLink(String appLink) {
+        this.appLink = appLink;
+    }
+
+    public void setRealPosition(String realPosition) {
+        this.realPosition = realPosition;
+    }
+}

@@ -1,0 +1,5 @@
+package app.annotations;
+
+public interface ValueConsumer<T> {
+    void accept(T t);
+}

@@ -1,0 +1,5 @@
+package app.annotations;
+
+public interface ValueProvider<T> {
+    T get();
+}

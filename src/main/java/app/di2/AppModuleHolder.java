@@ -1,0 +1,16 @@
+package app.di2;
+
+import app.annotations.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@Module(
+    includes = ActivityModule.class
+)
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ActivityModule.class
+)
+public final class AppModuleHolder {
+}

@@ -1,0 +1,43 @@
+package app.game.di;
+
+import com.prisavia.redeem.data.repositories.FileRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository3;
+import com.prisavia.redeem.module.game.GameViewModel;
+
+import app.internal.GeneratedAnnotation;
+import app.internal.ClassMarker;
+import app.internal.ScopedMarker;
+import app.internal.Factory;
+
+import app.inject.Provider;
+
+@GeneratedAnnotation
+@ClassMarker
+@ScopedMarker
+public final class GameViewModelFactory implements Factory<GameViewModel> {
+  public final Provider<RedeemRepository3> gameRepositoryProvider;
+
+  public final Provider<FileRepository> userRepositoryProvider;
+
+  public GameViewModelFactory(Provider<RedeemRepository3> gameRepositoryProvider,
+      Provider<FileRepository> userRepositoryProvider) {
+    this.gameRepositoryProvider = gameRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public GameViewModel get() {
+    return provideGameViewModel(gameRepositoryProvider.get(), userRepositoryProvider.get());
+  }
+
+  public static GameViewModelFactory create(
+      Provider<RedeemRepository3> gameRepositoryProvider,
+      Provider<FileRepository> userRepositoryProvider) {
+    return new GameViewModelFactory(gameRepositoryProvider, userRepositoryProvider);
+  }
+
+  public static GameViewModel provideGameViewModel(RedeemRepository3 gameRepository,
+      FileRepository userRepository) {
+    return new GameViewModel(gameRepository, userRepository);
+  }
+}

@@ -1,0 +1,4 @@
+package app.gravity;
+
+public final class ExperimentalMarker {
+}

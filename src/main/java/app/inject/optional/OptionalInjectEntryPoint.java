@@ -1,0 +1,7 @@
+package app.inject.optional;
+
+import entrypoint.RedeemRequest;
+
+@RedeemRequest
+public interface OptionalInjectEntryPoint {
+}

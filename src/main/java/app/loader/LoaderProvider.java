@@ -1,0 +1,5 @@
+package app.loader;
+
+public interface LoaderProvider {
+    AdLoader createLoader(int adType);
+}

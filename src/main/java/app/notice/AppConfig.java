@@ -1,0 +1,32 @@
+package app.notice;
+
+import app.crypto.StringDecoder;
+
+import client.ChannelHelper;
+
+public class AppConfig {
+
+    public static final String valueA = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String valueB = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String valueC = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String valueD = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String valueE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String valueF = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String valueG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String valueH = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String valueI = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String valueJ = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final int maxLimit = 6000;
+    public static final int typeNone = 0;
+    public static final int typeOne = 101;
+    public static String valueM = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String valueK = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static boolean flagDisabled = false;
+    public static String valueN = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String valueL = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String valueO = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static boolean isReady() {
+        return ChannelHelper.getChannel() == 0;
+    }
+}

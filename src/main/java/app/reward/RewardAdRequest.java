@@ -1,0 +1,12 @@
+package app.reward;
+
+import app.ad.ExtraParams;
+import app.util.StringDecoder;
+
+public class RewardAdRequest extends ExtraParams {
+
+    public RewardAdRequest setRewardAmount(int rewardAmount) {
+        put(StringDecoder.decode(new byte[0], new byte[0]), rewardAmount);
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+package app.view;
+
+public interface Callback {
+    void call(Object[] params);
+}

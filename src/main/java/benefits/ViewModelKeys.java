@@ -1,0 +1,34 @@
+package benefits;
+
+import inject.DaggerGenerated;
+import inject.Factory;
+import inject.Preconditions;
+import inject.QualifierMetadata;
+import inject.ScopeMetadata;
+
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeys implements Factory<String> {
+
+    public static final class Holder {
+        public static final ViewModelKeys INSTANCE = new ViewModelKeys();
+
+        public static ViewModelKeys getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    @Override
+    public String get() {
+        return getKey();
+    }
+
+    public static String getKey() {
+        return Preconditions.checkNotNullFromProvides(BenefitModule.ProvidesKeys.provideBenefitViewModelKey());
+    }
+
+    public static ViewModelKeys create() {
+        return Holder.getInstance();
+    }
+}

@@ -1,0 +1,34 @@
+package com.prisavia.redeem.data.repositories;
+
+import dagger.DaggerGenerated;
+import dagger.Factory;
+import dagger.QualifierMetadata;
+import dagger.ScopeMetadata;
+
+import inject.Provider;
+
+import app.skin.SkinApi;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class CacheFactory implements Factory<AppCache> {
+  public final Provider<SkinApi> apiProvider;
+
+  public CacheFactory(Provider<SkinApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public AppCache get() {
+    return newInstance(apiProvider.get());
+  }
+
+  public static CacheFactory create(Provider<SkinApi> apiProvider) {
+    return new CacheFactory(apiProvider);
+  }
+
+  public static AppCache newInstance(SkinApi api) {
+    return new AppCache(api);
+  }
+}

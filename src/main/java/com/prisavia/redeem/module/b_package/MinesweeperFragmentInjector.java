@@ -1,0 +1,14 @@
+package com.prisavia.redeem.module.b_package;
+
+import app.annotation.OuterClass;
+
+import installation.InstallIn;
+import components.SingletonComponent;
+import injection.InjectorMarker;
+
+@OuterClass(topLevelClass = MinesweeperFragment.class)
+@InstallIn(SingletonComponent.class)
+@InjectorMarker
+public interface MinesweeperFragmentInjector {
+    void inject(MinesweeperFragment instance);
+}

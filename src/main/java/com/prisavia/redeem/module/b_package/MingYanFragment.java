@@ -1,0 +1,34 @@
+package com.prisavia.redeem.module.b_package;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.prisavia.redeem.databinding.FragmentMingYanBinding;
+
+import inject.EntryPoint;
+
+@EntryPoint
+public class MingYanFragment extends HiltViewBindingFragment<FragmentMingYanBinding> {
+
+    public final String[] quotes = new String[]{};
+
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        showRandomQuote();
+        binding.configImmersionBar(this::onQuoteClick);
+    }
+
+    public final void showRandomQuote() {
+        binding.applyStatusBarMargin(quotes[(int) (Math.random() * quotes.length)]);
+    }
+
+    private void onQuoteClick(View view) {
+        showRandomQuote();
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.prisavia.redeem.module.b_package;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.prisavia.redeem.R;
+import com.prisavia.redeem.databinding.FragmentWoDeBinding;
+import com.prisavia.redeem.module.browser.BrowserActivity;
+import com.gyf.immersionbar.ImmersionBar;
+
+import app.notice.AppConfig;
+import com.prisavia.redeem.module.b_package.ByteDecoder;
+import entrypoint.AndroidEntryPoint;
+
+@AndroidEntryPoint
+public class WoDeFragment extends WoDeBaseFragment<FragmentWoDeBinding> {
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        applyStatusBarMargin(binding.spaceTop);
+
+        PackageManager pm = requireContext().getPackageManager();
+        try {
+            PackageInfo packageInfo = pm.getPackageInfo(requireContext().getPackageName(), 0);
+            binding.setVersion(packageInfo.versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            binding.setVersion(ByteDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        binding.setOnPrivacyPolicyClickListener(this::onPrivacyPolicyClick);
+        binding.setOnUserAgreementClickListener(this::onUserAgreementClick);
+        binding.setOnChildPolicyClickListener(this::onChildPolicyClick);
+    }
+
+    private void onChildPolicyClick(View view) {
+        BrowserActivity.start(requireContext(), AppConfig.CHILD_POLICY_URL, getString(R.string.privacy_kid_policy));
+    }
+
+    private void onUserAgreementClick(View view) {
+        BrowserActivity.start(requireContext(), AppConfig.USER_AGREEMENT_URL, getString(R.string.privacy_user_text));
+    }
+
+    private void onPrivacyPolicyClick(View view) {
+        BrowserActivity.start(requireContext(), AppConfig.PRIVACY_POLICY_URL, getString(R.string.privacy_policy_text));
+    }
+
+    @Override
+    public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
+        immersionBar.غﻭمت(true);
+    }
+}

@@ -1,0 +1,70 @@
+package com.prisavia.redeem.module.b_package;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.redeem.databinding.FragmentZhenXinHuaBinding;
+import com.prisavia.redeem.utils.ValueUtils;
+
+import di.EntryPoint;
+
+@EntryPoint
+public class ZhenXinHuaFragment extends BaseVbFragment<FragmentZhenXinHuaBinding> {
+
+    public final MutableLiveData<Boolean> toggleState = new MutableLiveData<>(true);
+    public final MutableLiveData<String> resultText = new MutableLiveData<>();
+
+    public final String[] firstCodes = {
+            
+    };
+
+    public final String[] secondCodes = {
+            
+    };
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        applyStatusBarMargin(binding.titleBar);
+        binding.setFragment(this);
+        toggleState.observe(getViewLifecycleOwner(), this::onToggleStateChanged);
+    }
+
+    private void onToggleStateChanged(Boolean state) {
+        if (state) {
+            showRandomFirstCode();
+        } else {
+            showRandomSecondCode();
+        }
+    }
+
+    public void showRandomByState() {
+        if (ValueUtils.isTrue(toggleState.getValue())) {
+            showRandomFirstCode();
+        } else {
+            showRandomSecondCode();
+        }
+    }
+
+    public final void showRandomFirstCode() {
+        int index = (int) (Math.random() * firstCodes.length);
+        resultText.setValue(firstCodes[index]);
+    }
+
+    public final void showRandomSecondCode() {
+        int index = (int) (Math.random() * secondCodes.length);
+        resultText.setValue(secondCodes[index]);
+    }
+
+    public void flipFlag() {
+        toggleState.setValue(!ValueUtils.isTrue(toggleState.getValue()));
+    }
+
+    public void switchMode() {
+        toggleState.setValue(!ValueUtils.isTrue(toggleState.getValue()));
+    }
+}

@@ -1,0 +1,33 @@
+package com.prisavia.redeem.module.browser;
+
+import internal.GeneratedAnnotation;
+import internal.Preconditions;
+import internal.ScopeMetadata;
+import internal.ScopedMarker;
+import internal.Factory;
+
+@ScopeMetadata
+@GeneratedAnnotation
+@ScopedMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeySetProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return createKeySetValue();
+  }
+
+  public static String createKeySetValue() {
+    return Preconditions.checkNotNull(BrowserViewModelModule.ViewModelKeyModule.provideBrowserViewModelKey());
+  }
+
+  public static ViewModelKeySetProvider getInstance() {
+    return KeySetInstanceHolder.getInstance();
+  }
+
+  public static final class KeySetInstanceHolder {
+    public static final ViewModelKeySetProvider INSTANCE = new ViewModelKeySetProvider();
+
+    public static ViewModelKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.prisavia.redeem.module.chest;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+
+import u918u926u91bu95b.u907u961u975u917_2;
+import u918u926u91bu95b.u918u938u925u97c_2;
+
+@u907u961u975u917_2
+@u918u938u925u97c_2
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class HiltViewModelKeySet_Factory implements Factory<String> {
+  @Override
+  public String get() {
+    return keySet();
+  }
+
+  public static HiltViewModelKeySet_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String keySet() {
+    return Preconditions.checkNotNullFromProvides(ChestViewModelModule.KeyModule.provideChestViewModelKey());
+  }
+
+  public static final class InstanceHolder {
+    public static final HiltViewModelKeySet_Factory INSTANCE = new HiltViewModelKeySet_Factory();
+
+    public static HiltViewModelKeySet_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.prisavia.redeem.module.game.records;
+
+import com.prisavia.redeem.data.repositories.RedeemRepository3;
+
+import meta.Generated;
+import meta.ScopeInfo;
+import meta.ScopedMarker;
+import meta.AdExtra;
+
+import inject.Provider;
+
+@Generated
+@ScopeInfo
+@ScopedMarker
+public final class LotteryRecordsViewModelFactory implements AdExtra<LotteryRecordsViewModel> {
+    public final Provider<RedeemRepository3> provider;
+
+    public LotteryRecordsViewModelFactory(Provider<RedeemRepository3> provider) {
+        this.provider = provider;
+    }
+
+    public static LotteryRecordsViewModel newInstance(RedeemRepository3 repository) {
+        return new LotteryRecordsViewModel(repository);
+    }
+
+    public static LotteryRecordsViewModelFactory create(
+            Provider<RedeemRepository3> provider) {
+        return new LotteryRecordsViewModelFactory(provider);
+    }
+
+    @Override
+    public LotteryRecordsViewModel get() {
+        return newInstance(provider.get());
+    }
+}

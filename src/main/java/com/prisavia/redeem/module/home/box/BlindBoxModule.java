@@ -1,0 +1,48 @@
+package com.prisavia.redeem.module.home.box;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import app.crypto.StringDecoder;
+
+import dagger.Binds;
+import app.annotations.Module;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import hilt.InstallIn;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+// Registers the key and the map binding of BlindBoxViewModel for Hilt's view model factory.
+@OriginatingElement(topLevelClass = BlindBoxViewModel.class)
+public final class BlindBoxModule {
+
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class BlindBoxKeyModule {
+        @IntoSet
+        @Provides
+        @HiltViewModelMap.KeySet
+        public static String provideBlindBoxKey() {
+            return StringDecoder.decode(new byte[]{},
+                    new byte[]{});
+        }
+    }
+
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BlindBoxViewModelBindingModule {
+        @IntoMap
+        @StringKey("com.prisavia.redeem.module.home.box.BlindBoxViewModel")
+        @Binds
+        @HiltViewModelMap
+        public abstract ViewModel bindBlindBoxViewModel(BlindBoxViewModel viewModel);
+    }
+}

@@ -1,0 +1,34 @@
+package com.prisavia.redeem.module.home.box;
+
+import internal.DaggerGenerated;
+import internal.Factory;
+import internal.Preconditions;
+import internal.QualifierMetadata;
+import internal.ScopeMetadata;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class HiltKeySetProvider implements Factory<String> {
+
+    public static HiltKeySetProvider create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static String createKeySet() {
+        return Preconditions.checkNotNullFromProvides(BlindBoxModule.BlindBoxKeyModule.provideBlindBoxKey());
+    }
+
+    @Override
+    public String get() {
+        return createKeySet();
+    }
+
+    public static final class InstanceHolder {
+        public static final HiltKeySetProvider INSTANCE = new HiltKeySetProvider();
+
+        public static HiltKeySetProvider getInstance() {
+            return INSTANCE;
+        }
+    }
+}

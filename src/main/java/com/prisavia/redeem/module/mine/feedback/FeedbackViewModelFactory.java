@@ -1,0 +1,34 @@
+package com.prisavia.redeem.module.mine.feedback;
+
+import com.prisavia.redeem.data.repositories.FileRepository;
+
+import codegen.Factory;
+import codegen.GeneratedAnnotation;
+import codegen.ScopeMetadata;
+import codegen.ScopedMarker;
+
+import inject.Provider;
+
+@ScopeMetadata
+@ScopedMarker
+@GeneratedAnnotation
+public final class FeedbackViewModelFactory implements Factory<FeedbackViewModel> {
+  public final Provider<FileRepository> repositoryProvider;
+
+  public FeedbackViewModelFactory(Provider<FileRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public FeedbackViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static FeedbackViewModelFactory create(Provider<FileRepository> repositoryProvider) {
+    return new FeedbackViewModelFactory(repositoryProvider);
+  }
+
+  public static FeedbackViewModel newInstance(FileRepository repository) {
+    return new FeedbackViewModel(repository);
+  }
+}

@@ -1,0 +1,29 @@
+package com.prisavia.redeem.module.mine.service;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ServiceViewModelKeySetProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+
+  public static ServiceViewModelKeySetProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provideKeySet() {
+    return Preconditions.checkNotNullFromProvides(ServiceViewModelModule.ViewModelKeyModule.provideViewModelKey());
+  }
+
+  public static final class InstanceHolder {
+    public static final ServiceViewModelKeySetProvider INSTANCE = new ServiceViewModelKeySetProvider();
+  }
+}

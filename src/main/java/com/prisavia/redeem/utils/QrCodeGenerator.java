@@ -1,0 +1,98 @@
+package com.prisavia.redeem.utils;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.core.content.res.ResourcesCompat;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import com.prisavia.redeem.utils.AppHolder;
+import app.crypto.StringDecoder;
+import codec.EncodeHint;
+import codec.Format;
+import codec.QrWriter;
+import codec.WriterException;
+import matrix.BitMatrix;
+
+public class QrCodeGenerator {
+    public static final int BLACK = 0xFF000000;
+    public static final int WHITE = 0xFFFFFFFF;
+
+    public static String detectCharset(CharSequence content) {
+        for (int i = 0; i < content.length(); i++) {
+            if (content.charAt(i) > 255) {
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
+            }
+        }
+        return null;
+    }
+
+    public static Bitmap createQrBitmap(@NonNull String content, int size, @DrawableRes int logoRes) throws WriterException {
+        String charset = detectCharset(content);
+        Map<EncodeHint, Object> hints = null;
+        if (charset != null) {
+            hints = new EnumMap<>(EncodeHint.class);
+            hints.put(EncodeHint.CHARACTER_SET, charset);
+        }
+
+        QrWriter writer = new QrWriter();
+        BitMatrix matrix = writer.encode(content, Format.QR_CODE, size, size, hints);
+
+        int matrixWidth = matrix.getWidth();
+        int matrixHeight = matrix.getHeight();
+
+        int[] pixels = new int[matrixWidth * matrixHeight];
+        // Track the bounds of the dark modules so the surrounding margin can be cropped
+        int bitLeft = -1, bitTop = -1, bitWidth = -1, bitHeight = -1;
+        for (int y = 0; y < matrixHeight; y++) {
+            int offset = y * matrixWidth;
+            for (int x = 0; x < matrixWidth; x++) {
+                boolean bit = matrix.get(x, y);
+                pixels[offset + x] = bit ? BLACK : WHITE;
+                if (bit) {
+                    if (bitLeft == -1) {
+                        bitLeft = x;
+                    }
+                    if (bitTop == -1) {
+                        bitTop = y;
+                    }
+                    if (y == bitTop) {
+                        bitWidth = x - bitLeft;
+                    }
+                    if (x == bitLeft) {
+                        bitHeight = y - bitTop;
+                    }
+                }
+            }
+        }
+
+        Bitmap qr = Bitmap.createBitmap(bitWidth, bitHeight, Bitmap.Config.ARGB_8888);
+        qr.setPixels(pixels, bitTop * matrixWidth + bitLeft, matrixWidth, 0, 0, bitWidth, bitHeight);
+        if (logoRes != 0) {
+            try {
+                Drawable drawable = ResourcesCompat.getDrawable(AppHolder.getContext().getResources(), logoRes, null);
+                if (drawable != null) {
+                    Bitmap scaled = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(scaled);
+                    Matrix canvasMatrix = new Matrix();
+                    canvasMatrix.setScale((float) size / bitWidth, (float) size / bitHeight);
+                    canvas.drawBitmap(qr, canvasMatrix, null);
+                    int iconSize = (int) ((float) size / 4.3f);
+                    drawable.setBounds(size / 2 - iconSize / 2, size / 2 - iconSize / 2, size / 2 + iconSize / 2, size / 2 + iconSize / 2);
+                    drawable.draw(canvas);
+                    canvas.setBitmap(null);
+                    qr.recycle();
+                    return scaled;
+                }
+            } catch (Exception ignored) {
+            }
+        }
+        return qr;
+    }
+}

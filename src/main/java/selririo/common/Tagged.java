@@ -1,0 +1,7 @@
+package selririo.common;
+
+public interface Tagged {
+  boolean isEnabled();
+
+  String getTag();
+}
