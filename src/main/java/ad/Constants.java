@@ -1,6 +1,6 @@
 package ad;
 
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 
 // Encoded string constants, decoded when the class is loaded.
 public final class Constants {

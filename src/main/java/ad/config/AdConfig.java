@@ -3,7 +3,7 @@ package ad.config;
 import java.util.Map;
 
 import app.ad.model.AdCodeInfo;
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 
 /**
  * @description: 广告配置

@@ -2,7 +2,7 @@ package ad.config;
 
 import java.util.Map;
 
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 
 /**
  * @description: 横幅广告配置

@@ -3,7 +3,7 @@ package ad.config;
 import java.util.Map;
 
 import app.log.ScreenUtils;
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 
 /**
  * @description: 闪屏配置

@@ -3,7 +3,7 @@ package ads.sdk;
 import android.content.Context;
 
 import app.ad.ExtraParams;
-import app.codec.StringDecoder;
+import app.crypto.StringDecoder;
 import app.status.LoadCallbacks;
 import app.status.StatusResult;
 

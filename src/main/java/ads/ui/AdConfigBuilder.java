@@ -2,7 +2,7 @@ package ads.ui;
 
 import app.ad.ExtraParams;
 
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 
 public class AdConfigBuilder extends ExtraParams {
 

@@ -13,7 +13,7 @@ import app.result.Result;
 import app.status.ResultInfo;
 import app.status.StatusResult;
 import app.status.ThreadUtils;
-import app.util.StringDecoder;
+import app.crypto.StringDecoder;
 
 import com.prisavia.mediation.core.ad.AdViewWrapper;
 import com.prisavia.mediation.waterfall.MediationAdLoader;

@@ -1,7 +1,7 @@
 package app.ad;
 
 import app.status.ResultInfo;
-import app.util.StringDecoder;
+import app.crypto.StringDecoder;
 
 public class DefaultAdInfo implements ResultInfo {
 

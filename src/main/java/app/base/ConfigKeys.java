@@ -1,6 +1,6 @@
 package app.base;
 
-import app.util.StringDecoder;
+import app.crypto.StringDecoder;
 
 public abstract class ConfigKeys {
 

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import app.result.JsonFinder;
 import app.result.Result;
-import app.text.StringDecoder;
+import app.crypto.StringDecoder;
 
 public class JsonResponseParser extends JsonFinder {
     public static Result parse(int httpCode, Object responseBody) {

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.charset.CharsetConstants;
 import app.result.NamedValue;
 import app.result.Result;
-import app.text.StringDecoder;
+import app.crypto.StringDecoder;
 
 public class ParsedResponse implements Result {
     public final Object body;

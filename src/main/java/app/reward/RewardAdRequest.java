@@ -1,7 +1,7 @@
 package app.reward;
 
 import app.ad.ExtraParams;
-import app.util.StringDecoder;
+import app.crypto.StringDecoder;
 
 public class RewardAdRequest extends ExtraParams {
 

@@ -2,7 +2,7 @@ package app.ad.model;
 
 import json.JsonField;
 import model.BaseModel;
-import text.StringDecoder;
+import app.crypto.StringDecoder;
 
 public class AdInfo extends BaseModel {
 

@@ -1,6 +1,6 @@
 package app.ad.reporting;
 
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 
 public final class StringTable {
 

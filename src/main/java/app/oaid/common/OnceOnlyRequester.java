@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.loader.AdListener2;
 import app.loader.AdLoader;
 
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 import app.status.StatusResult;
 
 /**

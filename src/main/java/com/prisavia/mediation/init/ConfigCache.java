@@ -15,7 +15,7 @@ import app.config2.GsonProvider;
 import app.log.AppLog;
 import net.JsonCallback;
 import net.NetworkClient;
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 import typeref.TypeHolder;
 
 /**

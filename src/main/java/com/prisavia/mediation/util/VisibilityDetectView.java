@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 
 /**
  * 一个透明的 {@link FrameLayout}，用于检测自身可见状态。

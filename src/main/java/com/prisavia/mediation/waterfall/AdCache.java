@@ -26,7 +26,7 @@ import app.ad.model.PreloadConfig;
 import reflect.TypeToken;
 import response.ApiResult;
 import app.status.StatusResult;
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 
 public final class AdCache {
     public static final String TAG_FETCH = StringDecoder.decode(

@@ -21,7 +21,7 @@ import app.log.PendingAction;
 import app.ad.reporting.AdReporter;
 import app.status.StatusResult;
 
-import bytestrings.StringDecoder;
+import app.crypto.StringDecoder;
 
 // 负责瀑布流的分发, 将分发得到的广告下发到瀑布流中去加载
 public class AdLoader {

@@ -32,7 +32,7 @@ import app.log.AppLog;
 import app.log.ClientParams;
 import app.status.StatusResult;
 
-import ByteStrings.StringDecoder;
+import app.crypto.StringDecoder;
 
 /**
  * 瀑布流广告加载器

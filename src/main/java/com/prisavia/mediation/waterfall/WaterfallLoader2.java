@@ -36,7 +36,7 @@ import app.ad.reporting.AdReporter;
 import app.status.PriceConstants;
 import app.status.ResultInfo;
 import app.status.StatusResult;
-import util.StringDecoder;
+import app.crypto.StringDecoder;
 
 /**
  * 瀑布流广告加载器：并发请求多个广告来源，取最高价获胜。

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import codec.StringDecoder;
+import app.crypto.StringDecoder;
 import u919u97cu915u923.u91bu92cu929u906_2;
 import u919u97cu915u923.u925u91bu92cu97c_2;
 import u919u97cu915u923.u97fu936u914u920_2;

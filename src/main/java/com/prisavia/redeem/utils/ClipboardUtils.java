@@ -3,7 +3,7 @@ package com.prisavia.redeem.utils;
 import android.content.ClipboardManager;
 
 import com.prisavia.redeem.utils.AppHolder;
-import crypto.StringDecoder;
+import app.crypto.StringDecoder;
 
 public class ClipboardUtils {
     public static void copyToClipboard(String key) {

@@ -3,7 +3,7 @@ package com.prisavia.redeem.utils;
 import android.text.format.DateUtils;
 
 import cache.AppPreferences;
-import codec.StringDecoder;
+import app.crypto.StringDecoder;
 
 /**
  * 每日限制器

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import codec.StringDecoder;
+import app.crypto.StringDecoder;
 
 /**
  * 通过可见区域高度的变化监听软键盘的显示与隐藏

@@ -1,6 +1,6 @@
 package com.prisavia.redeem.utils;
 
-import crypto.StringDecoder;
+import app.crypto.StringDecoder;
 
 import java.math.BigDecimal;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import codec.StringDecoder;
+import app.crypto.StringDecoder;
 
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
 

@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import codec.StringDecoder;
+import app.crypto.StringDecoder;
 
 public class TimeUtil {
     public static final String TEXT =

@@ -22,7 +22,7 @@ import com.prisavia.redeem.R;
 
 import java.lang.reflect.Field;
 
-import crypto.StringDecoder;
+import app.crypto.StringDecoder;
 
 /**
  * 可以设置边框和阴影的TextView

@@ -50,7 +50,7 @@ import app.result.Result;
 import app.reward.RewardListener;
 import status.AdSourceInfo;
 import app.status.StatusResult;
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 import types.TypeHolder;
 import ui.AdViewListener;
 

@@ -1,6 +1,6 @@
 package com.prisavia.mediation.core.ad;
 
-import crypto.StringDecoder;
+import app.crypto.StringDecoder;
 
 /**
  * @class 定义广告错误类

@@ -7,7 +7,7 @@ import com.prisavia.mediation.view.ReflectAccessor;
 
 import ui.AdController;
 
-import crypto.StringDecoder;
+import app.crypto.StringDecoder;
 
 import ad.config.SplashConfig;
 

@@ -29,7 +29,7 @@ import event.AdEventListener;
 
 import callback.AdCallback;
 
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 
 public abstract class DialogAdView extends AdAdapterBase<NativeConfig> {
 

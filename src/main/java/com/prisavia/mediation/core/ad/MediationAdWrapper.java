@@ -26,7 +26,7 @@ import app.status.StatusResult;
 
 import express.AdEventListener;
 
-import codec.StringDecoder;
+import app.crypto.StringDecoder;
 
 public abstract class MediationAdWrapper extends AdAdapterBase<BannerConfig> {
 

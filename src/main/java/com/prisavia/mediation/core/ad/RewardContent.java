@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.prisavia.mediation.view.ReflectAccessor;
 
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 
 import ad.config.VideoConfig;
 

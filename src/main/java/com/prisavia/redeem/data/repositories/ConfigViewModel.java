@@ -84,7 +84,7 @@ public class ConfigViewModel {
                 @Override
                 public void onSuccess(@NonNull SysTabConfig config) {
                     configLiveData.setValue(config);
-                    getPreferences().putString(StringDecoder.decode(new byte[] {}, new byte[] {}), gson.toJson(config));
+                    getPreferences().putString(CACHE_KEY, gson.toJson(config));
                 }
 
                 @Override

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import crypto.StringDecoder;
+import app.crypto.StringDecoder;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.FragmentChenpiKnowladgeBinding;
 import com.prisavia.redeem.databinding.ItemChenpiKnowladgeListBinding;

@@ -21,7 +21,7 @@ import com.prisavia.redeem.databinding.ItemGiftListBinding;
 import com.prisavia.redeem.utils.GridLayoutItemDecoration;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 import u922u930u97bu91c.u91eu95cu959u961_2;
 
 import java.util.Arrays;

@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import crypto.StringDecoder;
+import app.crypto.StringDecoder;
 
 import com.prisavia.redeem.base.BaseFragment;
 

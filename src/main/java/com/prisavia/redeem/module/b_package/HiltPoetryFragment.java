@@ -20,7 +20,7 @@ import flags.ContextFlags;
 import internal.ComponentManagerHolder;
 import internal.FragmentCasts;
 import internal.Preconditions;
-import text.StringDecoder;
+import app.crypto.StringDecoder;
 
 public abstract class HiltPoetryFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentManagerHolder {
     public ContextWrapper componentContext;

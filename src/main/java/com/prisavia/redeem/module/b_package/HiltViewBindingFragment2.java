@@ -22,7 +22,7 @@ import hiltsupport.GeneratedComponentManagerHolder;
 import hiltsupport.Preconditions;
 import hiltsupport.UnsafeCasts;
 
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 
 /**
  * 带有 {@link ViewBinding} 的 {@link BaseFragment}

@@ -16,7 +16,7 @@ import com.prisavia.redeem.base.BaseFragment;
 import contextfix.ContextHelper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import decoder.StringDecoder;
+import app.crypto.StringDecoder;
 
 import hiltinternal.FragmentCasts;
 import hiltinternal.GeneratedComponentManagerHolder;

@@ -24,7 +24,7 @@ import java.io.Reader;
 import java.util.Collections;
 import java.util.List;
 
-import crypto.StringDecoder;
+import app.crypto.StringDecoder;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import injection.FragmentCasts;
 import injection.GeneratedComponentHolder;
 import injection.Preconditions;
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 import support.ContextHelper;
 
 public abstract class PairingFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentHolder {

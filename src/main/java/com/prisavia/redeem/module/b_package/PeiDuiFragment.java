@@ -23,7 +23,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import crypto.StringDecoder;
+import app.crypto.StringDecoder;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint

@@ -21,7 +21,7 @@ import com.prisavia.redeem.utils.ToastUtil;
 import com.gyf.immersionbar.ImmersionBar;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import decoder.StringDecoder;
+import app.crypto.StringDecoder;
 
 @AndroidEntryPoint
 public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiDuiSelectBinding> {

@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import app.crypto.StringDecoder;
 import di.EntryPoint;
 
 @EntryPoint

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import inject.EntryPoint;
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 import util.ApiService;
 
 /**

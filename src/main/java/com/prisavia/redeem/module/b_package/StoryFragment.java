@@ -32,7 +32,7 @@ import json.JsonField;
 
 import reflect.TypeToken;
 
-import codec.StringDecoder;
+import app.crypto.StringDecoder;
 
 @EntryPoint
 public class StoryFragment extends StoryFragmentBase<FragmentStoryBinding> {

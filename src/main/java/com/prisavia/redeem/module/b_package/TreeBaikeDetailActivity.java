@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import decoder.StringDecoder;
+import app.crypto.StringDecoder;
 import json.JsonField;
 
 @AndroidEntryPoint

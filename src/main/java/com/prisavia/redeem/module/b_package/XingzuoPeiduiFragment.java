@@ -27,7 +27,7 @@ import java.util.Objects;
 import entrypoint.InjectionEntryPoint;
 import injection.Injected;
 import jsonmapping.FieldName;
-import textcodec.StringDecoder;
+import app.crypto.StringDecoder;
 import typeinfo.GenericType;
 
 /**

@@ -22,7 +22,7 @@ import entrypoint.AndroidEntryPoint;
 import inject.Inject;
 import json.JsonField;
 import reflect.TypeToken;
-import strings.StringDecoder;
+import app.crypto.StringDecoder;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;

@@ -31,6 +31,7 @@ import app.notice.Reporter;
 public class FinalsActivity extends Hilt_FinalsActivity<ActivityFinalsBinding> {
     public static final String EXTRA_BEAN = StringDecoder.decode(new byte[]{},
             new byte[]{});
+    public static final String EXTRA_POSITION = StringDecoder.decode(new byte[]{}, new byte[]{});
     public FinalsViewModel viewModel;
     public FinalsRewardDialog rewardDialog;
     public FinalsReceiveAwardDialog receiveAwardDialog;
@@ -89,8 +90,7 @@ public class FinalsActivity extends Hilt_FinalsActivity<ActivityFinalsBinding> {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         intent.putExtra(EXTRA_BEAN, bean);
-        intent.putExtra(StringDecoder.decode(new byte[]{},
-                new byte[]{}), position);
+        intent.putExtra(EXTRA_POSITION, position);
         context.startActivity(intent);
     }
 
@@ -183,7 +183,7 @@ public class FinalsActivity extends Hilt_FinalsActivity<ActivityFinalsBinding> {
         if (intent != null) {
             ItemBean bean = intent.getParcelableExtra(EXTRA_BEAN);
             viewModel.setSelectedItem(bean);
-            int adType = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            int adType = intent.getIntExtra(EXTRA_POSITION, 0);
             viewModel.onAdTypeSelected(adType);
         }
     }

@@ -65,7 +65,7 @@ public class ItemListFragment extends ApiService<FragmentItemListBinding> {
       ItemListFragment fragment = new ItemListFragment();
 
       Bundle args = new Bundle();
-      args.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), exchangeType);
+      args.putInt(ARG_EXTRA, exchangeType);
 
       fragment.setArguments(args);
 
@@ -77,7 +77,7 @@ public class ItemListFragment extends ApiService<FragmentItemListBinding> {
 
       Bundle args = new Bundle();
       args.putInt(ARG_ID, id);
-      args.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), exchangeType);
+      args.putInt(ARG_EXTRA, exchangeType);
 
       fragment.setArguments(args);
 
@@ -272,7 +272,7 @@ public class ItemListFragment extends ApiService<FragmentItemListBinding> {
       }
 
       final int exchangeType =
-         getArguments().getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+         getArguments().getInt(ARG_EXTRA, 0);
       this.exchangeViewModel.setExchangeType(exchangeType);
 
       if (exchangeType == 1) {

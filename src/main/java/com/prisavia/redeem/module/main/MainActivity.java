@@ -262,7 +262,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     private void onSignRequested(Boolean show) {
         if (show) {
             Intent intent = new Intent(this, SignActivity.class);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            intent.putExtra(SignActivity.EXTRA_TYPE, 1);
             signLauncher.launch(intent);
         } else {
             viewModel.refresh();

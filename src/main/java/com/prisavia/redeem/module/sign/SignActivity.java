@@ -34,6 +34,7 @@ import app.notice.Reporter;
 
 @AndroidEntryPoint
 public class SignActivity extends Hilt_SignActivity<ActivitySignBinding> {
+    public static final String EXTRA_TYPE = StringDecoder.decode(new byte[]{}, new byte[]{});
     public SignViewModel viewModel;
     public SignRewardDialog rewardDialog;
     public CommonRewardDialog commonRewardDialog;
@@ -43,7 +44,7 @@ public class SignActivity extends Hilt_SignActivity<ActivitySignBinding> {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
+        intent.putExtra(EXTRA_TYPE, type);
         context.startActivity(intent);
     }
 
@@ -114,7 +115,7 @@ public class SignActivity extends Hilt_SignActivity<ActivitySignBinding> {
     public final void handleIntent() {
         Intent intent = getIntent();
         if (intent != null) {
-            viewModel.setCurrentState(intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+            viewModel.setCurrentState(intent.getIntExtra(EXTRA_TYPE, 0));
         }
     }
 

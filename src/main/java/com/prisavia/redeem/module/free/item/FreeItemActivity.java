@@ -33,6 +33,7 @@ import java.lang.reflect.Field;
 public class FreeItemActivity extends Hilt_FreeItemActivity<ActivityFreeItemBinding> {
 
     public static final String EXTRA_ITEM_KEY = StringDecoder.decode(new byte[]{},new byte[]{});
+    public static final String EXTRA_STATUS = StringDecoder.decode(new byte[]{},new byte[]{});
 
     public FreeItemViewModel viewModel;
 
@@ -45,7 +46,7 @@ public class FreeItemActivity extends Hilt_FreeItemActivity<ActivityFreeItemBind
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        intent.putExtra(StringDecoder.decode(new byte[]{},new byte[]{}), status);
+        intent.putExtra(EXTRA_STATUS, status);
         context.startActivity(intent);
     }
 
@@ -100,7 +101,7 @@ public class FreeItemActivity extends Hilt_FreeItemActivity<ActivityFreeItemBind
     public final void initFromIntent() {
         Intent intent = getIntent();
         if (intent != null) {
-            viewModel.setStatus(intent.getIntExtra(StringDecoder.decode(new byte[]{},new byte[]{}), 0));
+            viewModel.setStatus(intent.getIntExtra(EXTRA_STATUS, 0));
         }
     }
 

@@ -1,0 +1,3 @@
+package com.prisavia.redeem.module.b_package;
+// Delegates to the hidden-string stand-in app.crypto.StringDecoder (decodes nothing).
+public final class ByteDecoder { public static String decode(byte[] d, byte[] k) { return app.crypto.StringDecoder.decode(d, k); } }
