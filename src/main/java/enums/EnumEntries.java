@@ -2,9 +2,9 @@ package enums;
 
 import java.util.List;
 
-import markers.KMappedMarker;
-import support.Metadata;
-import support.SinceKotlin;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.Metadata;
+import kotlin.SinceKotlin;
 
 @SinceKotlin(version = "1.8")
 @Metadata

@@ -2,16 +2,14 @@ package enums;
 
 import kotlin.jvm.functions.Function0;
 
-import annotations.NotNull;
-import internal.Intrinsics;
-import internal.Lambda;
-import support.Metadata;
-import support.PublishedApi;
-import support.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.PublishedApi;
+import kotlin.SinceKotlin;
 
 public final class EnumEntriesKt {
     @SinceKotlin(version = "1.8")
-    @Metadata
     @PublishedApi
     @NotNull
     public static final <E extends Enum<E>> EnumEntries<E> createEnumEntries(@NotNull E[] entries) {
@@ -35,7 +33,6 @@ public final class EnumEntriesKt {
     }
 
     @SinceKotlin(version = "1.8")
-    @Metadata
     @PublishedApi
     @NotNull
     public static final <E extends Enum<E>> EnumEntries<E> createEnumEntriesFromProvider(

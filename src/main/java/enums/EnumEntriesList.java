@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
 
-import annotations.NotNull;
-import annotations.Nullable;
-import collections.AbstractList;
-import collections.ArraysKt;
-import internal.Intrinsics;
-import support.Metadata;
-import support.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import java.util.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.SinceKotlin;
 
 @SinceKotlin(version = "1.8")
 @Metadata
@@ -37,7 +37,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends AbstractList<T> im
     }
 
     @Override
-    public int getSize() {
+    public int size() {
         return getEntries().length;
     }
 
@@ -45,7 +45,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends AbstractList<T> im
     @NotNull
     public T get(int i) {
         T[] entries = getEntries();
-        AbstractList.Companion.checkElementIndex(i, entries.length);
+        kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(i, entries.length);
         return entries[i];
     }
 

@@ -2,9 +2,9 @@ package enums;
 
 import java.io.Serializable;
 
-import annotations.NotNull;
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializedEnumEntries<E extends Enum<E>> implements Serializable {
     @Deprecated

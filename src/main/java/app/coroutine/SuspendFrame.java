@@ -4,6 +4,8 @@ import kotlin.SinceKotlin;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * 挂起帧的基类：保存协程上下文，并缓存经拦截器包装后的延续。
  */
 @SinceKotlin(version = "1.3")
-public abstract class SuspendFrame extends BaseContinuation {
+public abstract class SuspendFrame extends BaseContinuationImpl {
     @Nullable
     private final CoroutineContext _context;
     @Nullable

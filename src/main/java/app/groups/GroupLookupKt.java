@@ -1,24 +1,24 @@
 package app.groups;
 
-import app.annotations.NotNull;
-import app.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import app.meta.SinceVersion;
+import kotlin.SinceKotlin;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.AdController;
-import app.text.BytesHelper;
-import app.text.RedeemRequest;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchNamedGroupCollection;
 
 public final class GroupLookupKt {
     /** Looks up a group by name; only collections that support named groups can do this. */
-    @SinceVersion(version = "1.2")
+    @SinceKotlin(version = "1.2")
     @Nullable
-    public static final RedeemRequest getGroupByName(@NotNull BytesHelper bytesHelper, @NotNull String name) {
-        KotlinIntrinsics.checkNotNullParameter(bytesHelper, "<this>");
-        KotlinIntrinsics.checkNotNullParameter(name, "name");
-        AdController adController = bytesHelper instanceof AdController ? (AdController) bytesHelper : null;
+    public static final MatchGroup getGroupByName(@NotNull MatchGroupCollection bytesHelper, @NotNull String name) {
+        Intrinsics.checkNotNullParameter(bytesHelper, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
+        MatchNamedGroupCollection adController = bytesHelper instanceof MatchNamedGroupCollection ? (MatchNamedGroupCollection) bytesHelper : null;
         if (adController != null) {
             return adController.get(name);
         }

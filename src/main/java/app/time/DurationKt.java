@@ -2,34 +2,33 @@ package app.time;
 
 import java.time.Duration;
 
-import annotations.FormerlyExperimental;
-import annotations.Since;
+import kotlin.SinceKotlin;
+import kotlin.WasExperimental;
 
-import internal.InlineOnlyApi;
+import kotlin.internal.InlineOnly;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import duration.DurationValue;
-import duration.Durations;
-import duration.ExperimentalTimeApi;
-import duration.TimeUnitKind;
+import kotlin.time.DurationUnit;
+import kotlin.time.ExperimentalTime;
 
 public final class DurationKt {
-    @Since(version = "1.6")
-    @FormerlyExperimental(markerClass = ExperimentalTimeApi.class)
-    @InlineOnlyApi
+    @SinceKotlin(version = "1.6")
+    @WasExperimental(markerClass = ExperimentalTime.class)
+    @InlineOnly
     public static final long toNanoseconds(Duration duration) {
-        KotlinIntrinsics.requireNonNullParam(duration, "<this>");
-        return DurationValue.add(Durations.fromLong(duration.getSeconds(), TimeUnitKind.SECONDS), Durations.fromInt(duration.getNano(), TimeUnitKind.NANOSECONDS));
+        Intrinsics.checkNotNullParameter(duration, "<this>");
+        return DurationValue.add(kotlin.time.DurationKt.toDuration(duration.getSeconds(), DurationUnit.SECONDS), kotlin.time.DurationKt.toDuration(duration.getNano(), DurationUnit.NANOSECONDS));
     }
 
-    @Since(version = "1.6")
-    @FormerlyExperimental(markerClass = ExperimentalTimeApi.class)
-    @InlineOnlyApi
+    @SinceKotlin(version = "1.6")
+    @WasExperimental(markerClass = ExperimentalTime.class)
+    @InlineOnly
     public static final Duration fromNanoseconds(long duration) {
         Duration ofSeconds;
         ofSeconds = Duration.ofSeconds(DurationValue.wholeSeconds(duration), DurationValue.nanosPart(duration));
-        KotlinIntrinsics.requireNonNullValue(ofSeconds, "");
+        Intrinsics.checkNotNullExpressionValue(ofSeconds, "");
         return ofSeconds;
     }
 }
