@@ -1,6 +1,8 @@
 package app.queue;
 
-import annotations.NonNull2;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.operators.QueueDisposable;
+import io.reactivex.rxjava3.operators.QueueSubscription;
 
 /**
  * An internal helper class that implements an empty QueueSubscription that
@@ -8,17 +10,17 @@ import annotations.NonNull2;
  *
  * @param <T> the output value type
  */
-public abstract class EmptyQueueSubscription<T> implements fusion.ActivityFilter<T>,
-        fusion.App3<T> {
+public abstract class EmptyQueueSubscription<T> implements QueueSubscription<T>,
+        QueueDisposable<T> {
 
     @Override
-    public final boolean offer(@NonNull2 T value) {
+    public final boolean offer(@NonNull T value) {
         // Offers always throw, so nothing can ever enter this queue.
         throw new UnsupportedOperationException("Should not be called!");
     }
 
     @Override
-    public final boolean offer(@NonNull2 T v1, @NonNull2 T v2) {
+    public final boolean offer(@NonNull T v1, @NonNull T v2) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 

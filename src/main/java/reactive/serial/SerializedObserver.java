@@ -1,18 +1,18 @@
 package reactive.serial;
 
-import analytics2.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
-import network.ApiException;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import reactive.util.AppendOnlyLinkedArrayList;
-import reactive.util.ExceptionHelper;
-import reactive.util.NotificationLite;
+import io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 
-import reactive.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import reactive.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.annotations.NonNull2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 /**
  * Serializes access from possibly multiple threads to {@link Observer#onNext(Object)}
@@ -23,14 +23,14 @@ import reactive.annotations.NonNull2;
  * further onNext, onError or onComplete calls will be forwarded.
  * @param <T> the value type
  */
-public final class SerializedObserver<T> implements Observer<T>, ApiException {
+public final class SerializedObserver<T> implements Observer<T>, Disposable {
     public static final int QUEUE_CAPACITY = 4;
 
     public final Observer<? super T> downstream;
 
     public final boolean delayError;
 
-    public ApiException upstream;
+    public Disposable upstream;
 
     public boolean emitting;
     public AppendOnlyLinkedArrayList<Object> queue;
@@ -42,7 +42,7 @@ public final class SerializedObserver<T> implements Observer<T>, ApiException {
      *
      * @param downstream the actual Observer to wrap
      */
-    public SerializedObserver(@NonNull2 Observer<? super T> downstream) {
+    public SerializedObserver(@NonNull Observer<? super T> downstream) {
         this(downstream, false);
     }
 
@@ -54,7 +54,7 @@ public final class SerializedObserver<T> implements Observer<T>, ApiException {
      * @param actual the actual Observer to wrap
      * @param delayError if true, errors are queued behind pending values instead of replacing them
      */
-    public SerializedObserver(@NonNull2 Observer<? super T> actual, boolean delayError) {
+    public SerializedObserver(@NonNull Observer<? super T> actual, boolean delayError) {
         this.downstream = actual;
         this.delayError = delayError;
     }
@@ -91,7 +91,7 @@ public final class SerializedObserver<T> implements Observer<T>, ApiException {
     }
 
     @Override
-    public void onError(@NonNull2 Throwable e) {
+    public void onError(@NonNull Throwable e) {
         if (done) {
             RxJavaPlugins.onError(e);
             return;
@@ -132,7 +132,7 @@ public final class SerializedObserver<T> implements Observer<T>, ApiException {
     }
 
     @Override
-    public void onNext(@NonNull2 T t) {
+    public void onNext(@NonNull T t) {
         if (done) {
             return;
         }
@@ -163,7 +163,7 @@ public final class SerializedObserver<T> implements Observer<T>, ApiException {
     }
 
     @Override
-    public void onSubscribe(@NonNull2 ApiException d) {
+    public void onSubscribe(@NonNull Disposable d) {
         if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
 
