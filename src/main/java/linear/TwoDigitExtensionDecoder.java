@@ -3,12 +3,12 @@ package linear;
 import java.util.EnumMap;
 import java.util.Map;
 
-import barcode.CodeFormat;
-import barcode.DecodeException;
-import barcode.MetadataKey;
-import barcode.ScanPoint;
-import barcode.ScanResult;
-import common.BitRow;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
 
 /**
  * Decodes UPC/EAN 2-digit extensions. These are usually
@@ -24,42 +24,42 @@ public final class TwoDigitExtensionDecoder {
         this.resultBuilder = new StringBuilder();
     }
 
-    public static Map<MetadataKey, Object> parseExtension(String raw) {
+    public static Map<ResultMetadataType, Object> parseExtension(String raw) {
         if (raw.length() != 2) {
             return null;
         }
-        Map<MetadataKey, Object> result = new EnumMap<>(MetadataKey.class);
-        result.put(MetadataKey.ISSUE_NUMBER, Integer.valueOf(raw));
+        Map<ResultMetadataType, Object> result = new EnumMap<>(ResultMetadataType.class);
+        result.put(ResultMetadataType.ISSUE_NUMBER, Integer.valueOf(raw));
         return result;
     }
 
-    public ScanResult decodeRow(int rowNumber, BitRow row, int[] extensionStartRange)
-            throws DecodeException {
+    public Result decodeRow(int rowNumber, BitArray row, int[] extensionStartRange)
+            throws NotFoundException {
         StringBuilder result = resultBuilder;
         result.setLength(0);
         int end = decodeDigitPair(row, extensionStartRange, result);
 
         String resultString = result.toString();
-        Map<MetadataKey, Object> extensionData = parseExtension(resultString);
+        Map<ResultMetadataType, Object> extensionData = parseExtension(resultString);
 
-        ScanResult extensionResult =
-                new ScanResult(
+        Result extensionResult =
+                new Result(
                         resultString,
                         null,
-                        new ScanPoint[]{
-                                new ScanPoint((extensionStartRange[0] + extensionStartRange[1]) / 2.0f, rowNumber),
-                                new ScanPoint(end, rowNumber),
+                        new ResultPoint[]{
+                                new ResultPoint((extensionStartRange[0] + extensionStartRange[1]) / 2.0f, rowNumber),
+                                new ResultPoint(end, rowNumber),
                         },
-                        CodeFormat.UPC_EAN_EXTENSION);
+                        BarcodeFormat.UPC_EAN_EXTENSION);
         if (extensionData != null) {
-            extensionResult.putMetadata(extensionData);
+            extensionResult.putAllMetadata(extensionData);
         }
 
         return extensionResult;
     }
 
-    public final int decodeDigitPair(BitRow row, int[] startRange, StringBuilder resultString)
-            throws DecodeException {
+    public final int decodeDigitPair(BitArray row, int[] startRange, StringBuilder resultString)
+            throws NotFoundException {
         int[] counters = this.counters;
         counters[0] = 0;
         counters[1] = 0;
@@ -82,13 +82,13 @@ public final class TwoDigitExtensionDecoder {
             }
             if (x != 1) {
                 // Read off separator if not last
-                rowOffset = row.getNextSet(row.getNextUnset(rowOffset));
+                rowOffset = row.getNextUnset(row.getNextSet(rowOffset));
             }
         }
 
         if (resultString.length() != 2
                 || Integer.parseInt(resultString.toString()) % 4 != checkParity) {
-            throw DecodeException.create();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         return rowOffset;
