@@ -1,0 +1,1058 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Clock;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.UUID;
+
+import app.notice.StatusCodes;
+
+/**
+ * Replacement backend (stand-in for the app's real server, for running and testing the app here):
+ * the one user's state kept in memory and the rules that compute every reply from it and the request.
+ * Nothing is persisted; a new instance starts from catalog.json.
+ */
+public final class ServerState {
+
+    /** A refusal the app has no own code for (ErrorMessages shows its general message). */
+    public static final int REFUSED = 1001;
+
+    /** A rule broken by the request: the reply carries this code. */
+    public static final class ApiError extends RuntimeException {
+        public final int code;
+
+        public ApiError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private final JsonObject catalog;
+    private final JsonObject rules;
+    private final PropKeys keys;
+    private final Clock clock;
+    private final Random random = new Random(2023);
+    private final Gson gson = new Gson();
+
+    private final long uid = 100001L;
+    private String baseUrl = "http://127.0.0.1:" + RedeemServer.DEFAULT_PORT + "/";
+    private final LocalDate createdDay;
+    private LocalDate stateDay;
+
+    private final Map<String, Integer> balances = new LinkedHashMap<>();
+    private final Map<String, String> videoTokens = new HashMap<>();
+    private final TreeSet<LocalDate> signDays = new TreeSet<>();
+    private final Set<Long> favourites = new LinkedHashSet<>();
+    private final List<String> wants = new ArrayList<>();
+    private final Map<String, Integer> searchCounts = new LinkedHashMap<>();
+    private final List<Map<String, Object>> comments = new ArrayList<>();
+    private final List<Map<String, Object>> complaints = new ArrayList<>();
+    private final Map<String, Integer> events = new LinkedHashMap<>();
+    private final Set<Long> hugeCoinClaims = new HashSet<>();
+    private final Set<Long> troveJfqClaims = new HashSet<>();
+    private final Set<Long> optionalClaims = new HashSet<>();
+    private int optionalProgress;
+    private boolean adTaskEnabled;
+
+    // daily, reset by rollDay()
+    private boolean vipDailyReceived;
+    private boolean commentedToday;
+    private int chestOpenedToday;
+    private int wishRotaryToday;
+    private final Map<Long, Integer> wishVideoToday = new HashMap<>();
+    private int blindRoundsLeft;
+
+    private long chestNextOpenAt;
+    private boolean[] blindOpened;
+
+    private final Map<Long, Integer> wishCodes = new HashMap<>();
+    private final Map<Long, Double> wishProgress = new HashMap<>();
+    private final List<Map<String, Object>> directs = new ArrayList<>();
+    private final List<Map<String, Object>> rotaryLogs = new ArrayList<>();
+    private int wishDraws;
+
+    private int troveOpens;
+    private int superPieces;
+    private final long superPrizeEnd;
+    private final List<Map<String, Object>> troveWins = new ArrayList<>();
+
+    // ultimate task (null: none)
+    private Map<String, Object> ultimate;
+    private boolean ultimateRewardedEver;
+
+    public ServerState(JsonObject catalog, PropKeys keys, Clock clock) {
+        this.catalog = catalog;
+        this.rules = catalog.getAsJsonObject("rewards");
+        this.keys = keys;
+        this.clock = clock;
+        this.createdDay = today();
+        this.stateDay = createdDay;
+        for (String key : keys.props()) {
+            balances.put(key, 0);
+        }
+        for (Map.Entry<String, JsonElement> e : catalog.getAsJsonObject("startBalances").entrySet()) {
+            balances.put(keys.of(e.getKey()), e.getValue().getAsInt());
+        }
+        for (JsonElement word : catalog.getAsJsonArray("hotWords")) {
+            searchCounts.put(word.getAsString(), 0);
+        }
+        long day = 24L * 3600 * 1000;
+        for (JsonElement c : catalog.getAsJsonArray("comments")) {
+            JsonObject o = c.getAsJsonObject();
+            List<String> files = new ArrayList<>();
+            for (JsonElement f : o.getAsJsonArray("files")) {
+                files.add(f.getAsString());
+            }
+            addComment(o.get("content").getAsString(), files, now() - o.get("daysAgo").getAsLong() * day);
+        }
+        adTaskEnabled = catalog.get("adTaskEnabled").getAsBoolean();
+        superPrizeEnd = now() + rule("superPrizeDays") * day;
+        resetDaily();
+        newBlindRound();
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private long now() {
+        return clock.millis();
+    }
+
+    private LocalDate today() {
+        return LocalDate.now(clock);
+    }
+
+    private int rule(String name) {
+        return rules.get(name).getAsInt();
+    }
+
+    /** Starts a new day's counters when the date has changed since the last request. */
+    void rollDay() {
+        LocalDate today = today();
+        if (!today.equals(stateDay)) {
+            stateDay = today;
+            resetDaily();
+        }
+    }
+
+    private void resetDaily() {
+        vipDailyReceived = false;
+        commentedToday = false;
+        chestOpenedToday = 0;
+        wishRotaryToday = 0;
+        wishVideoToday.clear();
+        blindRoundsLeft = rule("blindRoundsPerDay");
+        balances.put(keys.daily, 0);
+    }
+
+    static Map<String, Object> obj(Object... kv) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            if (kv[i + 1] != null) {
+                map.put((String) kv[i], kv[i + 1]);
+            }
+        }
+        return map;
+    }
+
+    /** The first present field among names, as a string (request field names are the client's). */
+    static String str(JsonObject body, String... names) {
+        for (String name : names) {
+            JsonElement e = body.get(name);
+            if (e != null && e.isJsonPrimitive()) {
+                return e.getAsString();
+            }
+        }
+        return null;
+    }
+
+    static long num(JsonObject body, long fallback, String... names) {
+        for (String name : names) {
+            JsonElement e = body.get(name);
+            if (e != null && e.isJsonPrimitive()) {
+                try {
+                    return e.getAsLong();
+                } catch (NumberFormatException ignored) {
+                    // not a number: try the next name
+                }
+            }
+        }
+        return fallback;
+    }
+
+    static JsonArray array(JsonObject body) {
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (e.getValue().isJsonArray()) {
+                return e.getValue().getAsJsonArray();
+            }
+        }
+        return new JsonArray();
+    }
+
+    private int balance(String key) {
+        return balances.getOrDefault(key, 0);
+    }
+
+    /** Adds the amounts to the balances, recording each change (and a VIP level rise) in deltas. */
+    private void add(Map<String, Integer> deltas, String key, int amount) {
+        balances.put(key, balance(key) + amount);
+        deltas.merge(key, amount, Integer::sum);
+        if (key.equals(keys.gem) && amount > 0) {
+            balances.put(keys.coin, balance(keys.coin) + amount);
+            deltas.merge(keys.coin, amount, Integer::sum);
+        }
+    }
+
+    private void addRoles(Map<String, Integer> deltas, JsonObject roles) {
+        for (Map.Entry<String, JsonElement> e : roles.entrySet()) {
+            if (!"day".equals(e.getKey()) && !"id".equals(e.getKey()) && !"weight".equals(e.getKey())
+                    && !"title".equals(e.getKey())) {
+                add(deltas, keys.of(e.getKey()), e.getValue().getAsInt());
+            }
+        }
+    }
+
+    private int vipLevelFor() {
+        int reached = 0;
+        for (JsonElement l : catalog.getAsJsonArray("vipLevels")) {
+            JsonObject level = l.getAsJsonObject();
+            boolean met = true;
+            for (Map.Entry<String, JsonElement> need : level.getAsJsonObject("need").entrySet()) {
+                met &= balance(keys.of(need.getKey())) >= need.getValue().getAsInt();
+            }
+            if (met) {
+                reached = Math.max(reached, level.get("level").getAsInt());
+            }
+        }
+        return reached;
+    }
+
+    /** Balances and the changes of this request (RedeemResponse: balances + data). */
+    private Map<String, Object> reward(Map<String, Integer> deltas) {
+        int level = vipLevelFor();
+        int old = balance(keys.total);
+        if (level > old) {
+            balances.put(keys.total, level);
+            deltas.put(keys.total, level - old);
+        }
+        return obj("balances", new LinkedHashMap<>(balances), "data", deltas);
+    }
+
+    /** Takes a rewarded-video token from video/start; each pays once. */
+    private void useToken(String token) {
+        if (token == null || !videoTokens.containsKey(token) || "used".equals(videoTokens.get(token))) {
+            throw new ApiError(StatusCodes.videoAdNotRewardedCode, "video not rewarded");
+        }
+        videoTokens.put(token, "used");
+    }
+
+    private static String token(JsonObject body) {
+        return str(body, "code", "sign", "token", "manageId", "prepared");
+    }
+
+    private JsonObject item(long id) {
+        for (JsonElement e : catalog.getAsJsonArray("items")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject itemBean(JsonObject item) {
+        JsonObject bean = item.deepCopy();
+        bean.addProperty("title", item.get("name").getAsString());
+        bean.addProperty("collected", favourites.contains(item.get("id").getAsLong()));
+        return bean;
+    }
+
+    private static <T> List<T> page(List<T> all, long offset, long size) {
+        int from = (int) Math.max(0, Math.min(offset, all.size()));
+        int to = (int) Math.min(all.size(), from + Math.max(size, 0));
+        return new ArrayList<>(all.subList(from, to));
+    }
+
+    private String cdn() {
+        return baseUrl + catalog.get("cdnPath").getAsString();
+    }
+
+    /** The server's own address (http://127.0.0.1:port/), under which cdn and invite paths lie. */
+    void setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    // ---------------------------------------------------------------- user, config
+
+    public Object props(JsonObject body) {
+        reward(new LinkedHashMap<>());
+        return obj("uid", uid, "props", new LinkedHashMap<>(balances));
+    }
+
+    public Object checkLogin(JsonObject body) {
+        return reward(new LinkedHashMap<>());
+    }
+
+    public Object userInfo(JsonObject body) {
+        return obj("login", false, "uid", uid);
+    }
+
+    public Object sysConfigs(JsonObject body) {
+        JsonObject values = catalog.getAsJsonObject("sysConfigs");
+        String first = gson.toJson(obj("firstUser", today().equals(createdDay)));
+        List<Object> list = new ArrayList<>();
+        for (JsonElement key : array(body)) {
+            JsonElement value = values.get(key.getAsString());
+            list.add(obj("key", key.getAsString(), "value", value == null ? "" : value.getAsString(), "data", first));
+        }
+        return obj("list", list);
+    }
+
+    public Object sysConfig(JsonObject body) {
+        return obj("sysTabs", catalog.getAsJsonArray("sysTabs"), "cdnPrefix", cdn());
+    }
+
+    public Object faqList(JsonObject body) {
+        return obj("items", catalog.getAsJsonArray("faq"));
+    }
+
+    public Object inviteLink(JsonObject body) {
+        return obj("url", baseUrl + catalog.get("invitePath").getAsString() + "?uid=" + uid);
+    }
+
+    public Object adTaskEnabled(JsonObject body) {
+        return obj("data", adTaskEnabled);
+    }
+
+    public Object appEvent(JsonObject body) {
+        String name = str(body, "eventName", "event", "name", "code");
+        events.merge(name == null ? "" : name, 1, Integer::sum);
+        return obj();
+    }
+
+    public Map<String, Integer> events() {
+        return events;
+    }
+
+    // ---------------------------------------------------------------- videos and ad rewards
+
+    public Object videoStart(JsonObject body) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        videoTokens.put(token, "started");
+        return obj("sign", token);
+    }
+
+    public Object videoEnd(JsonObject body) {
+        String token = token(body);
+        if (token == null || !videoTokens.containsKey(token)) {
+            throw new ApiError(StatusCodes.videoAdNotRewardedCode, "unknown video");
+        }
+        if ("started".equals(videoTokens.get(token))) {
+            videoTokens.put(token, "ended");
+        }
+        return reward(new LinkedHashMap<>());
+    }
+
+    public Object obtainCoin(JsonObject body) {
+        useToken(token(body));
+        Map<String, Integer> deltas = new LinkedHashMap<>();
+        add(deltas, keys.gem, rule("adCoin"));
+        return reward(deltas);
+    }
+
+    public Object obtainCoupon(JsonObject body) {
+        useToken(token(body));
+        Map<String, Integer> deltas = new LinkedHashMap<>();
+        add(deltas, keys.ticket, rule("adCoupon"));
+        add(deltas, keys.daily, 1);
+        return reward(deltas);
+    }
+
+    // ---------------------------------------------------------------- offer-wall tasks
+
+    public Object hugeCoinInfo(JsonObject body) {
+        JsonObject limits = catalog.getAsJsonObject("hugeCoinLimits").deepCopy();
+        limits.addProperty("hugeCoinRewardMax", rule("hugeCoin"));
+        return limits;
+    }
+
+    public Object hugeCoinJfq(JsonObject body) {
+        long id = num(body, 0, "id", "taskId");
+        if (!hugeCoinClaims.add(id)) {
+            throw new ApiError(REFUSED, "task already claimed");
+        }
+        Map<String, Integer> deltas = new LinkedHashMap<>();
+        add(deltas, keys.gem, rule("hugeCoin"));
+        return reward(deltas);
+    }
+
+    public Object troveJfq(JsonObject body) {
+        long id = num(body, 0, "id", "taskId");
+        if (!troveJfqClaims.add(id)) {
+            throw new ApiError(REFUSED, "task already claimed");
+        }
+        Map<String, Integer> deltas = new LinkedHashMap<>();
+        add(deltas, keys.ticket, rule("troveJfqCoupon"));
+        return reward(deltas);
+    }
+
+    private Map<String, Object> taskProgress(int added) {
+        int max = rule("optionalMax");
+        boolean completed = optionalProgress >= max;
+        return obj("taskShowEnabled", !completed, "taskCompleted", completed, "progress", optionalProgress,
+                "rewardMax", max, "taskEnabled", adTaskEnabled && !completed, "progressAdded", added,
+                "rewardLeft", max - optionalProgress);
+    }
+
+    public Object optionalInfo(JsonObject body) {
+        return taskProgress(0);
+    }
+
+    public Object optionalJfq(JsonObject body) {
+        long id = num(body, 0, "id", "taskId");
+        int added = 0;
+        if (optionalClaims.add(id)) {
+            added = Math.min(rule("optionalStep"), rule("optionalMax") - optionalProgress);
+            optionalProgress += added;
+        }
+        return taskProgress(added);
+    }
+
+    // ---------------------------------------------------------------- items
+
+    public Object index(JsonObject body) {
+        long category = num(body, 0, "categoryId", "category", "tabId", "position");
+        long lastId = num(body, 0, "lastId", "id");
+        List<Object> tabs = new ArrayList<>();
+        for (JsonElement c : catalog.getAsJsonArray("categories")) {
+            JsonObject o = c.getAsJsonObject();
+            tabs.add(obj("id", o.get("id").getAsInt(), "userName", o.get("name").getAsString(),
+                    "content", o.get("name").getAsString(), "position", o.get("id").getAsInt()));
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("items")) {
+            if (category == 0 || e.getAsJsonObject().get("categoryId").getAsLong() == category) {
+                items.add(itemBean(e.getAsJsonObject()));
+            }
+        }
+        int from = 0;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).get("id").getAsLong() == lastId) {
+                from = i + 1;
+            }
+        }
+        return obj("tabs", tabs, "cdnPrefix", cdn(),
+                "skins", page(items, from, catalog.get("pageSize").getAsInt()));
+    }
+
+    public Object favorAdd(JsonObject body) {
+        long id = num(body, 0, "id", "skinId", "itemId");
+        if (item(id) == null) {
+            throw new ApiError(StatusCodes.ultimateSkinNotExistsCode, "no such item");
+        }
+        favourites.add(id);
+        return obj();
+    }
+
+    public Object favorRemove(JsonObject body) {
+        favourites.remove(num(body, 0, "id", "skinId", "itemId"));
+        return obj();
+    }
+
+    public Object favorList(JsonObject body) {
+        List<Object> list = new ArrayList<>();
+        for (long id : favourites) {
+            list.add(itemBean(item(id)));
+        }
+        return obj("list", list);
+    }
+
+    public Object search(JsonObject body) {
+        String query = str(body, "keyword", "query", "name", "content");
+        long offset = num(body, 0, "offset", "lastId", "page");
+        String q = query == null ? "" : query.trim().toLowerCase();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("items")) {
+            if (e.getAsJsonObject().get("name").getAsString().toLowerCase().contains(q)) {
+                found.add(itemBean(e.getAsJsonObject()));
+            }
+        }
+        if (!q.isEmpty() && offset == 0 && !found.isEmpty()) {
+            String word = query.trim();
+            for (String known : searchCounts.keySet()) {
+                if (known.equalsIgnoreCase(word)) {
+                    word = known;
+                }
+            }
+            searchCounts.merge(word, 1, Integer::sum);
+        }
+        return obj("list", page(found, offset, catalog.get("pageSize").getAsInt()));
+    }
+
+    public Object searchHot(JsonObject body) {
+        List<Map.Entry<String, Integer>> words = new ArrayList<>(searchCounts.entrySet());
+        words.sort((a, b) -> b.getValue() - a.getValue());
+        List<String> names = new ArrayList<>();
+        for (Map.Entry<String, Integer> w : words.subList(0, Math.min(8, words.size()))) {
+            names.add(w.getKey());
+        }
+        return obj("skinNames", names);
+    }
+
+    public Object wantSubmit(JsonObject body) {
+        String text = str(body, "content", "name", "text", "keyword");
+        if (text == null || text.trim().isEmpty()) {
+            throw new ApiError(REFUSED, "empty");
+        }
+        wants.add(text.trim());
+        return obj();
+    }
+
+    public List<String> wants() {
+        return wants;
+    }
+
+    // ---------------------------------------------------------------- sign-in
+
+    private int streakBefore(LocalDate day) {
+        int streak = 0;
+        for (LocalDate d = day.minusDays(1); signDays.contains(d); d = d.minusDays(1)) {
+            streak++;
+        }
+        return streak;
+    }
+
+    public Object signInfo(JsonObject body) {
+        LocalDate today = today();
+        boolean signedToday = signDays.contains(today);
+        int done = streakBefore(today) % 7 + (signedToday ? 1 : 0);
+        if (signedToday && done == 0) {
+            done = 7;
+        }
+        List<Object> list = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("signRewards")) {
+            JsonObject r = e.getAsJsonObject();
+            int day = r.get("day").getAsInt();
+            list.add(obj("day", day, "signed", day <= done, "reward", r.get("gem").getAsInt(),
+                    "amount", r.get("gem").getAsInt()));
+        }
+        return obj("signable", !signedToday, "signList", list);
+    }
+
+    public Object signAvailable(JsonObject body) {
+        boolean available = !signDays.contains(today());
+        return obj("available", available, "signable", available);
+    }
+
+    public Object signReceive(JsonObject body) {
+        LocalDate today = today();
+        if (signDays.contains(today)) {
+            throw new ApiError(REFUSED, "already signed today");
+        }
+        useToken(token(body));
+        int day = streakBefore(today) % 7 + 1;
+        signDays.add(today);
+        Map<String, Integer> deltas = new LinkedHashMap<>();
+        addRoles(deltas, catalog.getAsJsonArray("signRewards").get(day - 1).getAsJsonObject());
+        add(deltas, keys.level, 1);
+        return reward(deltas);
+    }
+
+    // ---------------------------------------------------------------- VIP
+
+    private List<Object> benefitList(JsonObject roles) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : roles.entrySet()) {
+            int amount = e.getValue().getAsInt();
+            list.add(obj("type", keys.of(e.getKey()), "amount", amount, "total", amount));
+        }
+        return list;
+    }
+
+    public Object vipInfo(JsonObject body) {
+        reward(new LinkedHashMap<>());
+        int current = balance(keys.total);
+        List<Object> list = new ArrayList<>();
+        for (JsonElement l : catalog.getAsJsonArray("vipLevels")) {
+            JsonObject level = l.getAsJsonObject();
+            int n = level.get("level").getAsInt();
+            boolean enabled = n == current && !vipDailyReceived && level.getAsJsonObject("daily").size() > 0;
+            list.add(obj("level", n, "rewardEnabled", enabled,
+                    "needPropList", benefitList(level.getAsJsonObject("need")),
+                    "dailyRewardList", benefitList(level.getAsJsonObject("daily"))));
+        }
+        return obj("list", list);
+    }
+
+    public Object vipDaily(JsonObject body) {
+        reward(new LinkedHashMap<>());
+        JsonObject daily = catalog.getAsJsonArray("vipLevels").get(balance(keys.total))
+                .getAsJsonObject().getAsJsonObject("daily");
+        if (vipDailyReceived || daily.size() == 0) {
+            throw new ApiError(REFUSED, "no daily reward");
+        }
+        useToken(token(body));
+        vipDailyReceived = true;
+        Map<String, Integer> deltas = new LinkedHashMap<>();
+        addRoles(deltas, daily);
+        return reward(deltas);
+    }
+
+    // ---------------------------------------------------------------- chest (coin box)
+
+    private long chestRemaining() {
+        return Math.max(0, chestNextOpenAt - now());
+    }
+
+    public Object coinBoxInfo(JsonObject body) {
+        long total = rule("chestCooldownMinutes") * 60_000L;
+        return obj("claimableCount", Math.max(0, rule("chestDaily") - chestOpenedToday),
+                "ticketCount", balance(keys.ticket), "giftCount", chestOpenedToday,
+                "totalMillis", total, "passedMillis", total - Math.min(total, chestRemaining()));
+    }
+
+    public Object coinBoxOpen(JsonObject body) {
+        if (chestOpenedToday >= rule("chestDaily")) {
+            throw new ApiError(StatusCodes.coinBoxUseUpCode, "no chest left today");
+        }
+        if (chestRemaining() > 0) {
+            throw new ApiError(StatusCodes.coinBoxCooldownCode, "chest cooling down");
+        }
+        useToken(token(body));
+        chestOpenedToday++;
+        chestNextOpenAt = now() + rule("chestCooldownMinutes") * 60_000L;
+        Map<String, Integer> deltas = new LinkedHashMap<>();
+        add(deltas, keys.gem, rule("chestCoin"));
+        return reward(deltas);
+    }
+
+    // ---------------------------------------------------------------- blind boxes
+
+    private void newBlindRound() {
+        blindOpened = new boolean[rule("blindBoxes")];
+    }
+
+    private int blindUnopened() {
+        int n = 0;
+        for (boolean opened : blindOpened) {
+            n += opened ? 0 : 1;
+        }
+        return n;
+    }
+
+    private Map<String, Object> blindInfo() {
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < blindOpened.length; i++) {
+            list.add(obj("id", i, "index", i, "opened", blindOpened[i], "selected", false,
+                    "locked", blindRoundsLeft == 0, "title", ""));
+        }
+        return obj("available", blindRoundsLeft, "boxCount", rule("blindPrizeBoxes"), "list", list);
+    }
+
+    public Object blindInfo(JsonObject body) {
+        return blindInfo();
+    }
+
+    public Object blindOpen(JsonObject body) {
+        if (blindRoundsLeft == 0) {
+            throw new ApiError(StatusCodes.blindBoxUseUpCode, "no blind box left today");
+        }
+        int index = (int) num(body, -1, "index", "ownState", "position", "state");
+        if (index < 0 || index >= blindOpened.length || blindOpened[index]
+                || blindUnopened() <= rule("blindPrizeBoxes")) {
+            throw new ApiError(StatusCodes.blindBoxOpenedCode, "box opened");
+        }
+        useToken(token(body));
+        blindOpened[index] = true;
+        return reward(new LinkedHashMap<>());
+    }
+
+    /** Ends a finished round (every box left holds the prize): pays the prize and lays out new boxes. */
+    public Object blindReset(JsonObject body) {
+        if (blindRoundsLeft > 0 && blindUnopened() <= rule("blindPrizeBoxes")) {
+            add(new LinkedHashMap<>(), keys.gem, rule("blindPrizeCoin"));
+            reward(new LinkedHashMap<>());
+            blindRoundsLeft--;
+            newBlindRound();
+        }
+        return blindInfo();
+    }
+
+    // ---------------------------------------------------------------- wish lottery
+
+    private JsonObject prize(long id) {
+        for (JsonElement e : catalog.getAsJsonArray("wishPrizes")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject prizeByCode(String code) {
+        for (JsonElement e : catalog.getAsJsonArray("wishPrizes")) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    public Object wishInfo(JsonObject body) {
+        List<Object> rewards = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("wishPrizes")) {
+            JsonObject p = e.getAsJsonObject();
+            long id = p.get("id").getAsLong();
+            int videos = wishVideoToday.getOrDefault(id, 0);
+            rewards.add(obj("id", id, "code", p.get("code").getAsString(), "title", p.get("title").getAsString(),
+                    "subtitle", p.get("subtitle").getAsString(), "price", p.get("price").getAsInt(),
+                    "imageUrl", p.get("imageUrl").getAsString(), "status", 0,
+                    "count", wishCodes.getOrDefault(id, 0), "progress", wishProgress.getOrDefault(id, 0.0),
+                    "usedCount", videos, "totalCount", rule("wishDailyVideo"),
+                    "dailyCount", videos, "dailyLimit", rule("wishDailyVideo")));
+        }
+        return obj("directs", directs, "rewards", rewards, "cdnPrefix", cdn(),
+                "dailyRotaryLimit", rule("wishDailyRotary"), "dailyRotaryCount", wishRotaryToday);
+    }
+
+    private void log(int type, String title, String name, int amount) {
+        Map<String, Object> detail = obj("name", name, "amount", amount);
+        rotaryLogs.add(0, obj("id", rotaryLogs.size() + 1, "type", type, "time", now(), "title", title,
+                "detail", detail, "prize", detail));
+    }
+
+    public Object wishRotary(JsonObject body) {
+        if (wishRotaryToday >= rule("wishDailyRotary")) {
+            throw new ApiError(REFUSED, "no draw left today");
+        }
+        useToken(str(body, "manageId", "token", "sign"));
+        String digits = str(body, "code", "digits");
+        int sum = 0;
+        for (char c : (digits == null ? "" : digits).toCharArray()) {
+            sum += Character.isDigit(c) ? c - '0' : 0;
+        }
+        wishRotaryToday++;
+        wishDraws++;
+        Map<String, Integer> deltas = new LinkedHashMap<>();
+        Map<String, Object> reply;
+        if (wishDraws % 3 == 0) {
+            JsonObject least = null;
+            for (JsonElement e : catalog.getAsJsonArray("wishPrizes")) {
+                long id = e.getAsJsonObject().get("id").getAsLong();
+                if (least == null || wishCodes.getOrDefault(id, 0) < wishCodes.getOrDefault(least.get("id").getAsLong(), 0)) {
+                    least = e.getAsJsonObject();
+                }
+            }
+            wishCodes.merge(least.get("id").getAsLong(), 1, Integer::sum);
+            log(0, least.get("title").getAsString(), least.get("code").getAsString(), 1);
+            reply = reward(deltas);
+            reply.put("codeReward", obj("count", 1, "code", least.get("code").getAsString()));
+        } else {
+            int coins = 10 * (1 + sum % 5);
+            add(deltas, keys.gem, coins);
+            log(0, "coins", "coins", coins);
+            reply = reward(deltas);
+            reply.put("propReward", obj("propNum", coins, "propId", keys.gem));
+        }
+        return reply;
+    }
+
+    public Object wishProgressAdd(JsonObject body) {
+        JsonObject prize = prizeByCode(str(body, "code"));
+        if (prize == null) {
+            throw new ApiError(StatusCodes.ultimateSkinNotExistsCode, "no such prize");
+        }
+        long id = prize.get("id").getAsLong();
+        int videos = wishVideoToday.getOrDefault(id, 0);
+        if (wishCodes.getOrDefault(id, 0) < 1 || videos >= rule("wishDailyVideo")) {
+            throw new ApiError(REFUSED, "no code or no video left today");
+        }
+        useToken(str(body, "manageId", "token", "sign"));
+        wishVideoToday.put(id, videos + 1);
+        double add = rules.get("wishProgressAdd").getAsDouble();
+        double progress = Math.min(100.0, wishProgress.getOrDefault(id, 0.0) + add);
+        if (progress >= 100.0) {
+            directs.add(obj("id", directs.size() + 1, "status", 0, "success", false,
+                    "message", prize.get("code").getAsString() + "-" + (directs.size() + 1),
+                    "title", prize.get("title").getAsString(), "name", prize.get("title").getAsString()));
+            wishCodes.put(id, 0);
+            wishProgress.put(id, 0.0);
+        } else {
+            wishProgress.put(id, progress);
+        }
+        Map<String, Object> reply = reward(new LinkedHashMap<>());
+        reply.putAll(obj("progress", progress, "dailyVideoLimit", rule("wishDailyVideo"),
+                "dailyVideoCount", videos + 1, "progressAdd", add));
+        return reply;
+    }
+
+    public Object wishCodeReceive(JsonObject body) {
+        String message = str(body, "code");
+        for (Map<String, Object> entry : directs) {
+            if (entry.get("message").equals(message)) {
+                if (Boolean.TRUE.equals(entry.get("success"))) {
+                    throw new ApiError(REFUSED, "already received");
+                }
+                useToken(str(body, "manageId", "token", "sign"));
+                entry.put("success", true);
+                entry.put("status", 1);
+                log(1, (String) entry.get("title"), (String) entry.get("title"), 1);
+                return obj("balances", new LinkedHashMap<>(balances));
+            }
+        }
+        throw new ApiError(StatusCodes.ultimateSkinNotExistsCode, "no such code");
+    }
+
+    public Object wishRule(JsonObject body) {
+        return obj("code", catalog.get("wishRule").getAsString());
+    }
+
+    /** page is the number of records the client already holds (as CommentsViewModel says), size the count. */
+    public Object wishLogs(JsonObject body) {
+        long size = num(body, 20, "size");
+        return obj("records", page(rotaryLogs, num(body, 0, "page", "offset"), size <= 0 ? 20 : size));
+    }
+
+    // ---------------------------------------------------------------- treasure (trove)
+
+    public Object troveOpen(JsonObject body) {
+        if (balance(keys.ticket) < 1) {
+            throw new ApiError(StatusCodes.couponNotEnoughCode, "no coupon");
+        }
+        Map<String, Integer> deltas = new LinkedHashMap<>();
+        add(deltas, keys.ticket, -1);
+        add(deltas, keys.bonus, 1);
+        troveOpens++;
+        JsonArray pool = catalog.getAsJsonArray("troveRewards");
+        int weights = 0;
+        for (JsonElement e : pool) {
+            weights += e.getAsJsonObject().get("weight").getAsInt();
+        }
+        int roll = random.nextInt(weights);
+        JsonObject won = null;
+        for (JsonElement e : pool) {
+            won = e.getAsJsonObject();
+            roll -= won.get("weight").getAsInt();
+            if (roll < 0) {
+                break;
+            }
+        }
+        String role = won.has("gem") ? "gem" : "ticket";
+        int amount = won.get(role).getAsInt();
+        add(deltas, keys.of(role), amount);
+        reward(deltas);
+        troveWins.add(0, obj("id", troveWins.size() + 1, "name", won.get("title").getAsString(),
+                "title", won.get("title").getAsString(), "detail", won.get("title").getAsString()));
+        Map<String, Object> reply = obj("benefit", obj("type", keys.of(role), "amount", amount, "total", amount));
+        JsonObject sp = catalog.getAsJsonObject("superPrize");
+        if (troveOpens % rule("superPrizeEveryOpens") == 0 && now() < superPrizeEnd) {
+            reply.put("prize", superPrize(sp));
+            superPieces++;
+            reply.put("count", 1);
+        } else {
+            reply.put("count", 0);
+        }
+        return reply;
+    }
+
+    private Map<String, Object> superPrize(JsonObject sp) {
+        return obj("id", sp.get("id").getAsLong(), "name", sp.get("name").getAsString(),
+                "imageUrl", sp.get("imageUrl").getAsString(), "count", superPieces,
+                "total", sp.get("pieces").getAsInt());
+    }
+
+    public Object troveRate(JsonObject body) {
+        JsonArray pool = catalog.getAsJsonArray("troveRewards");
+        int weights = 0;
+        for (JsonElement e : pool) {
+            weights += e.getAsJsonObject().get("weight").getAsInt();
+        }
+        List<Object> list = new ArrayList<>();
+        for (JsonElement e : pool) {
+            JsonObject o = e.getAsJsonObject();
+            list.add(obj("id", o.get("id").getAsLong(), "title", o.get("title").getAsString(),
+                    "name", o.get("title").getAsString(), "rate", 100 * o.get("weight").getAsInt() / weights));
+        }
+        return obj("list", list);
+    }
+
+    public Object troveReview(JsonObject body) {
+        List<Object> list = new ArrayList<>(page(troveWins, 0, 20));
+        for (JsonElement e : catalog.getAsJsonArray("troveRewards")) {
+            JsonObject o = e.getAsJsonObject();
+            list.add(obj("id", 1000 + o.get("id").getAsLong(), "name", o.get("title").getAsString(),
+                    "title", o.get("title").getAsString(), "detail", o.get("title").getAsString()));
+        }
+        return obj("list", list);
+    }
+
+    public Object troveRule(JsonObject body) {
+        return obj("content", catalog.get("troveRule").getAsString());
+    }
+
+    public Object troveRewardList(JsonObject body) {
+        List<Object> list = new ArrayList<>();
+        if (now() < superPrizeEnd) {
+            list.add(superPrize(catalog.getAsJsonObject("superPrize")));
+        }
+        return obj("list", list, "cdnPrefix", cdn(), "expiredTime", superPrizeEnd, "serverTime", now(),
+                "jfqRewardCoupon", rule("troveJfqCoupon"));
+    }
+
+    // ---------------------------------------------------------------- ultimate task
+
+    private int ultimateStatus() {
+        if (ultimate == null) {
+            return 0;
+        }
+        if (now() < (long) ultimate.get("endTime")) {
+            return 1;
+        }
+        if (!ultimate.containsKey("rewarded")) {
+            boolean rewarded = (int) ultimate.get("amount") >= rule("ultimateTarget");
+            ultimate.put("rewarded", rewarded);
+            if (rewarded) {
+                ultimate.put("redeemCode", "RD" + uid + "-" + ultimate.get("itemId") + "-" + now() % 100000);
+                ultimateRewardedEver = true;
+            }
+        }
+        return 2;
+    }
+
+    /** The running or finished task; null data when there is none (RewardViewModel reads null as status 0). */
+    private Object ultimateInfo() {
+        int status = ultimateStatus();
+        if (status == 0) {
+            return null;
+        }
+        boolean done = status == 2;
+        return obj("name", ultimate.get("name"),
+                "detail", obj("suffix", " x" + ultimate.get("count"), "desc", ultimate.get("subtitle")),
+                "balance", obj("amount", ultimate.get("amount"), "total", rule("ultimateTarget")),
+                "done", done, "valid", done, "rewarded", done && (boolean) ultimate.get("rewarded"),
+                "redeemCode", ultimate.get("redeemCode"), "startTime", ultimate.get("startTime"),
+                "endTime", ultimate.get("endTime"), "userFlag", ultimateRewardedEver ? 1 : 0);
+    }
+
+    public Object ultimateInfo(JsonObject body) {
+        return ultimateInfo();
+    }
+
+    public Object ultimateStatus(JsonObject body) {
+        return obj("status", ultimateStatus());
+    }
+
+    /** The exchange: pays the item's coin price and starts its timed task. */
+    public Object ultimateStart(JsonObject body) {
+        JsonObject item = item(num(body, 0, "groupId", "id", "itemId"));
+        if (item == null) {
+            throw new ApiError(StatusCodes.ultimateSkinNotExistsCode, "no such item");
+        }
+        if (ultimateStatus() != 0) {
+            throw new ApiError(StatusCodes.ultimateNotEndCode, "a task is not ended");
+        }
+        reward(new LinkedHashMap<>());
+        if (balance(keys.total) < item.get("pointsPrice").getAsInt()) {
+            throw new ApiError(StatusCodes.propNotEnoughCode, "level too low");
+        }
+        int price = item.get("coinPrice").getAsInt();
+        if (balance(keys.gem) < price) {
+            throw new ApiError(StatusCodes.coinNotEnoughCode, "coins too few");
+        }
+        add(new LinkedHashMap<>(), keys.gem, -price);
+        long start = now();
+        ultimate = new HashMap<>(obj("itemId", item.get("id").getAsLong(), "name", item.get("name").getAsString(),
+                "subtitle", item.get("subtitle").getAsString(),
+                "count", (int) num(body, item.get("count").getAsInt(), "level", "count"),
+                "amount", 0, "startTime", start, "endTime", start + rule("ultimateMinutes") * 60_000L));
+        return ultimateInfo();
+    }
+
+    public Object obtainCredit(JsonObject body) {
+        if (ultimateStatus() != 1) {
+            throw new ApiError(REFUSED, "no running task");
+        }
+        useToken(token(body));
+        int credit = rule("credit");
+        ultimate.put("amount", (int) ultimate.get("amount") + credit);
+        Map<String, Integer> deltas = new LinkedHashMap<>();
+        deltas.put(keys.credit, credit);
+        return reward(deltas);
+    }
+
+    public Object ultimateEnd(JsonObject body) {
+        if (ultimateStatus() == 1) {
+            throw new ApiError(StatusCodes.ultimateNotEndCode, "task not ended");
+        }
+        ultimate = null;
+        return obj();
+    }
+
+    // ---------------------------------------------------------------- comments, complaints
+
+    private void addComment(String content, List<String> files, long time) {
+        comments.add(0, obj("id", comments.size() + 1, "createTime", time, "content", content, "files", files));
+    }
+
+    /** page is the number of comments the client already holds (CommentsViewModel.loadNextPage). */
+    public Object commentQuery(JsonObject body) {
+        long size = num(body, 20, "size");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> c : page(comments, num(body, 0, "page", "offset"), size <= 0 ? 20 : size)) {
+            Map<String, Object> item = new LinkedHashMap<>(c);
+            item.put("data", cdn());
+            list.add(item);
+        }
+        return obj("count", comments.size(), "dataList", list);
+    }
+
+    private static List<String> files(JsonObject body) {
+        List<String> files = new ArrayList<>();
+        for (JsonElement f : array(body)) {
+            files.add(f.getAsString());
+        }
+        return files;
+    }
+
+    public Object commentSubmit(JsonObject body) {
+        if (commentedToday) {
+            throw new ApiError(StatusCodes.commentsErrorAgainCode, "commented today");
+        }
+        String content = str(body, "content", "comment", "targetId", "text");
+        if (content == null || content.trim().isEmpty()) {
+            throw new ApiError(REFUSED, "empty");
+        }
+        commentedToday = true;
+        addComment(content.trim(), files(body), now());
+        return obj();
+    }
+
+    public Object complaintSubmit(JsonObject body) {
+        String content = str(body, "content", "comment", "text");
+        if (content == null || content.trim().isEmpty()) {
+            throw new ApiError(REFUSED, "empty");
+        }
+        complaints.add(obj("content", content.trim(), "files", files(body), "time", now()));
+        return obj();
+    }
+
+    public List<Map<String, Object>> complaints() {
+        return complaints;
+    }
+
+    public Map<String, Integer> balances() {
+        return balances;
+    }
+}
