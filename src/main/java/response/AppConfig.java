@@ -2,20 +2,22 @@ package response;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import prize.ConfigItem;
 
 public class AppConfig {
-    @JsonField("list")
+    @SerializedName("list")
     private List<ConfigItem> list;
-    @JsonField("cdnPrefix")
+    @SerializedName("cdnPrefix")
     private String cdnPrefix;
-    @JsonField("expiredTime")
+    @SerializedName("expiredTime")
     private long expiredTime;
-    @JsonField("serverTime")
+    @SerializedName("serverTime")
     private long serverTime;
 
-    @JsonField("jfqRewardCoupon")
+    @SerializedName("count")
+    private int count;
+    @SerializedName("jfqRewardCoupon")
     private int jfqRewardCoupon;
 
     public int getJfqRewardCoupon() {
@@ -36,5 +38,9 @@ public class AppConfig {
 
     public String getCdnPrefix() {
         return cdnPrefix;
+    }
+
+    public int getCount() {
+        return count;
     }
 }

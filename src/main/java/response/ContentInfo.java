@@ -1,9 +1,9 @@
 package response;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ContentInfo {
-    @JsonField("content")
+    @SerializedName("content")
     private String content;
 
     public String getContent() {

@@ -2,13 +2,13 @@ package response;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import prize.CommentItem;
 
 public class PagedList {
-    @JsonField("count")
+    @SerializedName("count")
     private int count;
-    @JsonField("dataList")
+    @SerializedName("dataList")
     private List<CommentItem> dataList;
 
     public int getCount() {

@@ -1,17 +1,17 @@
 package response;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class PopupLimits {
-    @JsonField("wishPopupLimit")
+    @SerializedName("wishPopupLimit")
     private int wishPopupLimit;
-    @JsonField("hugeCoinCoinLimit")
+    @SerializedName("hugeCoinCoinLimit")
     private int hugeCoinCoinLimit;
-    @JsonField("optionalSkinPopupLimit")
+    @SerializedName("optionalSkinPopupLimit")
     private int optionalSkinPopupLimit;
-    @JsonField("hugeCoinPopupLimit")
+    @SerializedName("hugeCoinPopupLimit")
     private int hugeCoinPopupLimit;
-    @JsonField("hugeCoinRewardMax")
+    @SerializedName("hugeCoinRewardMax")
     private int hugeCoinRewardMax;
 
     public int getHugeCoinCoinLimit() {

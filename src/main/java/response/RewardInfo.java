@@ -1,11 +1,11 @@
 package response;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RewardInfo extends BaseResponse2 {
-    @JsonField("codeReward")
+    @SerializedName("codeReward")
     private CodeReward codeReward;
-    @JsonField("propReward")
+    @SerializedName("propReward")
     private PropReward propReward;
 
     public CodeReward getCodeReward() {
@@ -17,9 +17,9 @@ public class RewardInfo extends BaseResponse2 {
     }
 
     public static class CodeReward {
-        @JsonField("count")
+        @SerializedName("count")
         private int count;
-        @JsonField("code")
+        @SerializedName("code")
         private String code;
 
         public int getCount() {
@@ -32,9 +32,9 @@ public class RewardInfo extends BaseResponse2 {
     }
 
     public static class PropReward {
-        @JsonField("propNum")
+        @SerializedName("propNum")
         private int propNum;
-        @JsonField("propId")
+        @SerializedName("propId")
         private String propId;
 
         public int getPropNum() {

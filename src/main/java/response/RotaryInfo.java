@@ -2,18 +2,18 @@ package response;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import prize.DirectEntry;
 import prize.PrizeItem;
 
 public class RotaryInfo {
-    @JsonField("directs")
+    @SerializedName("directs")
     private List<DirectEntry> directs;
-    @JsonField("rewards")
+    @SerializedName("rewards")
     private List<PrizeItem> rewards;
-    @JsonField("cdnPrefix")
+    @SerializedName("cdnPrefix")
     private String cdnPrefix;
-    @JsonField("dailyRotaryLimit")
+    @SerializedName("dailyRotaryLimit")
     private int dailyRotaryLimit;
 
     public int getDailyRotaryLimit() {
@@ -24,7 +24,7 @@ public class RotaryInfo {
         return rewards;
     }
 
-    @JsonField("dailyRotaryCount")
+    @SerializedName("dailyRotaryCount")
     private int dailyRotaryCount;
 
     public int getDailyRotaryCount() {

@@ -1,9 +1,9 @@
 package response;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class SignInfo {
-    @JsonField("sign")
+    @SerializedName("sign")
     private String sign;
 
     public String getSign() {

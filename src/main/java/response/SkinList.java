@@ -2,10 +2,10 @@ package response;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class SkinList {
-    @JsonField("skinNames")
+    @SerializedName("skinNames")
     private List<String> skinNames;
 
     public List<String> getSkinNames() {

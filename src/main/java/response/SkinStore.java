@@ -4,21 +4,21 @@ import com.prisavia.redeem.data.api.bean.ItemBean;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import prize.SkinTab;
 
 public class SkinStore {
-    @JsonField("tabs")
+    @SerializedName("tabs")
     private List<SkinTab> tabs;
 
     public List<SkinTab> getTabs() {
         return tabs;
     }
 
-    @JsonField("cdnPrefix")
+    @SerializedName("cdnPrefix")
     private String cdnPrefix;
 
-    @JsonField("skins")
+    @SerializedName("skins")
     private List<ItemBean> skins;
 
     public List<ItemBean> getSkins() {

@@ -2,18 +2,18 @@ package response;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import prize.SysTab;
 
 public class SysTabConfig {
-    @JsonField("sysTabs")
+    @SerializedName("sysTabs")
     private List<SysTab> sysTabs;
 
     public List<SysTab> getSysTabs() {
         return sysTabs;
     }
 
-    @JsonField("cdnPrefix")
+    @SerializedName("cdnPrefix")
     private String cdnPrefix;
 
     public String getCdnPrefix() {

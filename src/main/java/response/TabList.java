@@ -2,11 +2,11 @@ package response;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import prize.TabEntry;
 
 public class TabList {
-    @JsonField("list")
+    @SerializedName("list")
     private List<TabEntry> list;
 
     public List<TabEntry> getList() {

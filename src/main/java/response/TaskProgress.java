@@ -1,27 +1,27 @@
 package response;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TaskProgress {
-    @JsonField("taskShowEnabled")
+    @SerializedName("taskShowEnabled")
     private boolean taskShowEnabled;
 
-    @JsonField("taskCompleted")
+    @SerializedName("taskCompleted")
     private boolean taskCompleted;
 
-    @JsonField("progress")
+    @SerializedName("progress")
     private int progress;
 
-    @JsonField("rewardMax")
+    @SerializedName("rewardMax")
     private int rewardMax;
 
-    @JsonField("taskEnabled")
+    @SerializedName("taskEnabled")
     private boolean taskEnabled;
 
-    @JsonField("progressAdded")
+    @SerializedName("progressAdded")
     private int progressAdded;
 
-    @JsonField("rewardLeft")
+    @SerializedName("rewardLeft")
     private int rewardLeft;
 
     public int getRewardLeft() {

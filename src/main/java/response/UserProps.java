@@ -2,12 +2,12 @@ package response;
 
 import java.util.Map;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UserProps {
-    @JsonField("uid")
+    @SerializedName("uid")
     private long uid;
-    @JsonField("props")
+    @SerializedName("props")
     private Map<String, Integer> props;
 
     public Map<String, Integer> getProps() {

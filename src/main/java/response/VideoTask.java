@@ -1,15 +1,15 @@
 package response;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class VideoTask extends BaseResponse2 {
-    @JsonField("progress")
+    @SerializedName("progress")
     private double progress;
-    @JsonField("dailyVideoLimit")
+    @SerializedName("dailyVideoLimit")
     private int dailyVideoLimit;
-    @JsonField("dailyVideoCount")
+    @SerializedName("dailyVideoCount")
     private int dailyVideoCount;
-    @JsonField("progressAdd")
+    @SerializedName("progressAdd")
     private double progressAdd;
 
     public int getDailyVideoCount() {

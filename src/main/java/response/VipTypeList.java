@@ -4,10 +4,10 @@ import com.prisavia.redeem.data.api.bean.VipTypeBean;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class VipTypeList {
-    @JsonField("list")
+    @SerializedName("list")
     private List<VipTypeBean> list;
 
     public void setList(List<VipTypeBean> list) {

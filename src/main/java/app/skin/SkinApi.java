@@ -2,18 +2,21 @@ package app.skin;
 
 import com.prisavia.redeem.base.BaseResponse;
 
-import http.PostPath;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import analytics2.ApiObservable;
+import base.BaseRequest;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import request.ReceiveRequest;
-import request.VideoEndRequest;
 import request.FavorRequest;
 import request.OptionalInfoRequest;
 import request.BlindBoxRequest;
-import request.TroveOpenRequest;
 import request.OptionalJfqRequest;
-import request.CommentQueryRequest;
+import request.PageRequest;
 import request.WishRequest;
 import request.CommentRequest;
 import request.WantRequest;
@@ -21,14 +24,17 @@ import request.UltimateStartRequest;
 import request.IndexRequest;
 import request.SysConfigsRequest;
 import request.SearchRequest;
-import request.RotaryLogsRequest;
 
+import response.BaseResponse2;
 import response.RewardInfo;
+import response.ServiceResponse;
+import response.SignInfo;
+import response.TabList;
+import response.VideoTask;
 import response.AppConfig;
 import response.SysTabConfig;
 import response.RotaryInfo;
 import response.UserProps;
-import response.SignInfo;
 import response.ContentInfo;
 import response.InviteLink;
 import response.AdTaskEnabled;
@@ -39,23 +45,17 @@ import response.WishRotaryLogs;
 import response.UserInfo;
 import response.TreasureRewardBean;
 import response.TroveReview;
-import response.SearchResult;
 import response.SignAvailable;
 import response.TaskProgress;
-import response.OptionalTaskInfo;
-import response.RedeemResponse;
 import response.SkinStore;
 import response.SkinList;
-import response.TabList;
 import response.ExchangeResponse;
 import response.PopupLimits;
 import response.BlindBoxInfo;
-import response.FaqList;
 import response.PagedList;
 import response.VipTypeList;
 import response.UltimateStatus;
 import response.CoinBoxInfo;
-import response.FavorList;
 
 /**
  * skin2023 活动相关接口
@@ -68,8 +68,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/sys/configs")
-    ApiObservable<BaseResponse<TabList>> fetchSysConfigs(@http.BodyParam SysConfigsRequest request);
+    @POST("/v8ds/v1/skin2023/sys/configs")
+    Flowable<BaseResponse<TabList>> fetchSysConfigs(@Body SysConfigsRequest request);
 
     /**
      * 获取首页数据
@@ -77,8 +77,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/index")
-    ApiObservable<BaseResponse<SkinStore>> fetchIndex(@http.BodyParam IndexRequest request);
+    @POST("/v8ds/v1/skin2023/index")
+    Single<BaseResponse<SkinStore>> fetchIndex(@Body IndexRequest request);
 
     /**
      * 获取系统配置
@@ -86,8 +86,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/sys/config")
-    ApiObservable<BaseResponse<SysTabConfig>> fetchSysConfig(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/sys/config")
+    Single<BaseResponse<SysTabConfig>> fetchSysConfig(@Body BaseRequest request);
 
     /**
      * 获取愿望信息
@@ -95,8 +95,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/wish/info")
-    ApiObservable<BaseResponse<RotaryInfo>> fetchWishInfo(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/wish/info")
+    Single<BaseResponse<RotaryInfo>> fetchWishInfo(@Body BaseRequest request);
 
     /**
      * 获取签到信息
@@ -104,8 +104,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/sign/info")
-    ApiObservable<BaseResponse<SignInfo2>> fetchSignInfo(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/sign/info")
+    Single<BaseResponse<SignInfo2>> fetchSignInfo(@Body BaseRequest request);
 
     /**
      * 查询是否可以签到
@@ -113,8 +113,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/sign/available")
-    ApiObservable<BaseResponse<SignAvailable>> fetchSignAvailable(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/sign/available")
+    Single<BaseResponse<SignAvailable>> fetchSignAvailable(@Body BaseRequest request);
 
     /**
      * 获取道具信息
@@ -122,8 +122,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/props")
-    ApiObservable<BaseResponse<UserProps>> fetchProps(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/props")
+    Observable<BaseResponse<UserProps>> fetchProps(@Body BaseRequest request);
 
     /**
      * 领取优惠券
@@ -131,8 +131,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/obtain/coupon")
-    ApiObservable<BaseResponse<RedeemResponse>> obtainCoupon(@http.BodyParam ReceiveRequest request);
+    @POST("/v8ds/v1/skin2023/obtain/coupon")
+    Single<BaseResponse<BaseResponse2>> obtainCoupon(@Body ReceiveRequest request);
 
     /**
      * 领取签到奖励
@@ -140,8 +140,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/sign/receive")
-    ApiObservable<BaseResponse<RedeemResponse>> receiveSignReward(@http.BodyParam ReceiveRequest request);
+    @POST("/v8ds/v1/skin2023/sign/receive")
+    Single<BaseResponse<BaseResponse2>> receiveSignReward(@Body ReceiveRequest request);
 
     /**
      * 领取积分
@@ -149,8 +149,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/obtain/credit")
-    ApiObservable<BaseResponse<RedeemResponse>> obtainCredit(@http.BodyParam ReceiveRequest request);
+    @POST("/v8ds/v1/skin2023/obtain/credit")
+    Flowable<BaseResponse<BaseResponse2>> obtainCredit(@Body ReceiveRequest request);
 
     /**
      * 领取金币
@@ -158,8 +158,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/obtain/coin")
-    ApiObservable<BaseResponse<RedeemResponse>> obtainCoin(@http.BodyParam ReceiveRequest request);
+    @POST("/v8ds/v1/skin2023/obtain/coin")
+    Single<BaseResponse<BaseResponse2>> obtainCoin(@Body ReceiveRequest request);
 
 
     /**
@@ -168,8 +168,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/ultimate/start")
-    ApiObservable<BaseResponse<UltimateInfo>> startUltimate(@http.BodyParam UltimateStartRequest request);
+    @POST("/v8ds/v1/skin2023/ultimate/start")
+    Flowable<BaseResponse<UltimateInfo>> startUltimate(@Body UltimateStartRequest request);
 
     /**
      * 结束终极任务
@@ -177,8 +177,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/ultimate/end")
-    ApiObservable<BaseResponse<Object>> endUltimate(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/ultimate/end")
+    Flowable<BaseResponse<Object>> endUltimate(@Body BaseRequest request);
 
     /**
      * 增加愿望进度
@@ -186,8 +186,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/wish/progress/add")
-    ApiObservable<BaseResponse<TaskProgress>> addWishProgress(@http.BodyParam WishRequest request);
+    @POST("/v8ds/v1/skin2023/wish/progress/add")
+    Single<BaseResponse<VideoTask>> addWishProgress(@Body WishRequest request);
 
     /**
      * 领取愿望码
@@ -195,8 +195,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/wish/code/receive")
-    ApiObservable<BaseResponse<ExchangeOutcome>> receiveWishCode(@http.BodyParam WishRequest request);
+    @POST("/v8ds/v1/skin2023/wish/code/receive")
+    Single<BaseResponse<ExchangeOutcome>> receiveWishCode(@Body WishRequest request);
 
     /**
      * 愿望转盘抽奖
@@ -204,8 +204,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/wish/rotary")
-    ApiObservable<BaseResponse<RewardInfo>> spinWishRotary(@http.BodyParam WishRequest request);
+    @POST("/v8ds/v1/skin2023/wish/rotary")
+    Single<BaseResponse<RewardInfo>> spinWishRotary(@Body WishRequest request);
 
     /**
      * 获取所有的FAQ
@@ -213,24 +213,24 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/faq/list")
-    ApiObservable<BaseResponse<FaqList>> fetchFaqList(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/faq/list")
+    Single<BaseResponse<ServiceResponse>> fetchFaqList(@Body BaseRequest request);
 
     /**
      * 添加收藏
      *
      * @param request 请求参数
      */
-    @PostPath("/v8ds/v1/skin2023/favor/add")
-    ApiObservable<BaseResponse<Object>> addFavor(@http.BodyParam FavorRequest request);
+    @POST("/v8ds/v1/skin2023/favor/add")
+    Single<BaseResponse<Object>> addFavor(@Body FavorRequest request);
 
     /**
      * 移除收藏
      *
      * @param request 请求参数
      */
-    @PostPath("/v8ds/v1/skin2023/favor/remove")
-    ApiObservable<BaseResponse<Object>> removeFavor(@http.BodyParam FavorRequest request);
+    @POST("/v8ds/v1/skin2023/favor/remove")
+    Single<BaseResponse<Object>> removeFavor(@Body FavorRequest request);
 
     /**
      * 获取收藏列表
@@ -238,8 +238,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/favor/list")
-    ApiObservable<BaseResponse<FavorList>> fetchFavorList(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/favor/list")
+    Single<BaseResponse<SkinStore>> fetchFavorList(@Body BaseRequest request);
 
     /**
      * 获取愿望规则
@@ -247,8 +247,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/wish/rule")
-    ApiObservable<BaseResponse<ExchangeResponse>> fetchWishRule(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/wish/rule")
+    Single<BaseResponse<ExchangeResponse>> fetchWishRule(@Body BaseRequest request);
 
     /**
      * 提交愿望
@@ -256,8 +256,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/want/submit")
-    ApiObservable<BaseResponse<Object>> submitWant(@http.BodyParam WantRequest request);
+    @POST("/v8ds/v1/skin2023/want/submit")
+    Single<BaseResponse<Object>> submitWant(@Body WantRequest request);
 
     /**
      * 查询搜索结果
@@ -265,8 +265,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 结果
      */
-    @PostPath("/v8ds/v1/skin2023/search")
-    ApiObservable<BaseResponse<SearchResult>> search(@http.BodyParam SearchRequest request);
+    @POST("/v8ds/v1/skin2023/search")
+    Single<BaseResponse<SkinStore>> search(@Body SearchRequest request);
 
     /**
      * 获取热门搜索列表
@@ -274,8 +274,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/search/hot")
-    ApiObservable<BaseResponse<SkinList>> fetchHotSearch(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/search/hot")
+    Single<BaseResponse<SkinList>> fetchHotSearch(@Body BaseRequest request);
 
     /**
      * 提交评论
@@ -283,8 +283,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 响应
      */
-    @PostPath("/v8ds/v1/skin2023/comment/submit")
-    ApiObservable<BaseResponse<Object>> submitComment(@http.BodyParam CommentRequest request);
+    @POST("/v8ds/v1/skin2023/comment/submit")
+    Single<BaseResponse<Object>> submitComment(@Body CommentRequest request);
 
     /**
      * 提交投诉
@@ -292,8 +292,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 响应
      */
-    @PostPath("/v8ds/v1/skin2023/complaint/submit")
-    ApiObservable<BaseResponse<Object>> submitComplaint(@http.BodyParam CommentRequest request);
+    @POST("/v8ds/v1/skin2023/complaint/submit")
+    Single<BaseResponse<Object>> submitComplaint(@Body CommentRequest request);
 
     /**
      * 获取某个条目的评论
@@ -301,8 +301,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 评论
      */
-    @PostPath("/v8ds/v1/skin2023/comment/query")
-    ApiObservable<BaseResponse<PagedList>> queryComments(@http.BodyParam CommentQueryRequest request);
+    @POST("/v8ds/v1/skin2023/comment/query")
+    Single<BaseResponse<PagedList>> queryComments(@Body PageRequest request);
 
     /**
      * 上报应用事件
@@ -310,8 +310,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 响应
      */
-    @PostPath("/v8ds/v1/app/event/report")
-    ApiObservable<BaseResponse<Object>> reportAppEvent(@http.BodyParam BlindBoxRequest request);
+    @POST("/v8ds/v1/app/event/report")
+    Observable<BaseResponse<Object>> reportAppEvent(@Body BlindBoxRequest request);
 
     /**
      * 视频结束
@@ -319,8 +319,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/video/end")
-    ApiObservable<BaseResponse<RedeemResponse>> endVideo(@http.BodyParam VideoEndRequest request);
+    @POST("/v8ds/v1/skin2023/video/end")
+    Single<BaseResponse<BaseResponse2>> endVideo(@Body ReceiveRequest request);
 
     /**
      * 开始视频
@@ -328,8 +328,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 响应
      */
-    @PostPath("/v8ds/v1/skin2023/video/start")
-    ApiObservable<BaseResponse<SignInfo>> startVideo(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/video/start")
+    Single<BaseResponse<SignInfo>> startVideo(@Body BaseRequest request);
 
     /**
      * 开启宝箱
@@ -337,8 +337,8 @@ public interface SkinApi {
      * @param request 请求
      * @return 奖励
      */
-    @PostPath("/v8ds/v1/skin2023/trove/open")
-    ApiObservable<BaseResponse<TreasureRewardBean>> openTrove(@http.BodyParam TroveOpenRequest request);
+    @POST("/v8ds/v1/skin2023/trove/open")
+    Single<BaseResponse<TreasureRewardBean>> openTrove(@Body BaseRequest request);
 
     /**
      * 评价宝箱
@@ -346,8 +346,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 响应
      */
-    @PostPath("/v8ds/v1/skin2023/trove/rate")
-    ApiObservable<BaseResponse<TroveReview>> rateTrove(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/trove/rate")
+    Single<BaseResponse<TroveReview>> rateTrove(@Body BaseRequest request);
 
     /**
      * 宝箱规则
@@ -355,8 +355,8 @@ public interface SkinApi {
      * @param request 请求
      * @return 规则
      */
-    @PostPath("/v8ds/v1/skin2023/trove/rule")
-    ApiObservable<BaseResponse<ContentInfo>> fetchTroveRule(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/trove/rule")
+    Single<BaseResponse<ContentInfo>> fetchTroveRule(@Body BaseRequest request);
 
     /**
      * 获取宝箱评价
@@ -364,8 +364,8 @@ public interface SkinApi {
      * @param request 请求
      * @return 响应
      */
-    @PostPath("/v8ds/v1/skin2023/trove/review")
-    ApiObservable<BaseResponse<TroveReview>> submitTroveReview(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/trove/review")
+    Single<BaseResponse<TroveReview>> submitTroveReview(@Body BaseRequest request);
 
     /**
      * 获取宝箱奖励列表
@@ -373,8 +373,8 @@ public interface SkinApi {
      * @param request 请求
      * @return 响应
      */
-    @PostPath("/v8ds/v1/skin2023/trove/reward/list")
-    ApiObservable<BaseResponse<AppConfig>> fetchTroveRewardList(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/trove/reward/list")
+    Single<BaseResponse<AppConfig>> fetchTroveRewardList(@Body BaseRequest request);
 
     /**
      * 获取VIP信息
@@ -382,8 +382,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 响应
      */
-    @PostPath("/v8ds/v1/skin2023/vip/info")
-    ApiObservable<BaseResponse<VipTypeList>> fetchVipInfo(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/vip/info")
+    Single<BaseResponse<VipTypeList>> fetchVipInfo(@Body BaseRequest request);
 
     /**
      * 获取用户信息
@@ -391,8 +391,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 响应
      */
-    @PostPath("https://api.example:4695/v8ds/v1/user/info")
-    ApiObservable<BaseResponse<UserInfo>> fetchUserInfo(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/user/info")
+    Single<BaseResponse<UserInfo>> fetchUserInfo(@Body BaseRequest request);
 
     /**
      * 领取VIP每日奖励
@@ -401,8 +401,8 @@ public interface SkinApi {
      * @return 奖励
      */
 
-    @PostPath("/v8ds/v1/skin2023/vip/daily/receive")
-    ApiObservable<BaseResponse<RedeemResponse>> receiveVipDaily(@http.BodyParam ReceiveRequest request);
+    @POST("/v8ds/v1/skin2023/vip/daily/receive")
+    Single<BaseResponse<BaseResponse2>> receiveVipDaily(@Body ReceiveRequest request);
 
 
     /**
@@ -412,8 +412,8 @@ public interface SkinApi {
      * @return 返回
      */
 
-    @PostPath("/v8ds/v1/skin2023/vip/checkLogin")
-    ApiObservable<BaseResponse<RedeemResponse>> checkVipLogin(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/vip/checkLogin")
+    Observable<BaseResponse<BaseResponse2>> checkVipLogin(@Body BaseRequest request);
 
     /**
      * 海量金币状态查询
@@ -421,8 +421,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/huge/coin/info")
-    ApiObservable<BaseResponse<PopupLimits>> fetchHugeCoinInfo(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/huge/coin/info")
+    Single<BaseResponse<PopupLimits>> fetchHugeCoinInfo(@Body BaseRequest request);
 
     /**
      * 领取海量金币任务奖励
@@ -430,8 +430,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 奖励
      */
-    @PostPath("/v8ds/v1/skin2023/huge/coin/jfq/receive")
-    ApiObservable<BaseResponse<RedeemResponse>> receiveHugeCoinJfq(@http.BodyParam OptionalJfqRequest request);
+    @POST("/v8ds/v1/skin2023/huge/coin/jfq/receive")
+    Single<BaseResponse<BaseResponse2>> receiveHugeCoinJfq(@Body OptionalJfqRequest request);
 
     /**
      * 领取宝箱任务奖励
@@ -439,8 +439,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 奖励
      */
-    @PostPath("/v8ds/v1/skin2023/trove/jfq/receive")
-    ApiObservable<BaseResponse<RedeemResponse>> receiveTroveJfq(@http.BodyParam OptionalJfqRequest request);
+    @POST("/v8ds/v1/skin2023/trove/jfq/receive")
+    Single<BaseResponse<BaseResponse2>> receiveTroveJfq(@Body OptionalJfqRequest request);
 
     /**
      * 获取可选任务信息
@@ -448,8 +448,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/optional/info")
-    ApiObservable<BaseResponse<OptionalTaskInfo>> fetchOptionalInfo(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/optional/info")
+    Single<BaseResponse<TaskProgress>> fetchOptionalInfo(@Body BaseRequest request);
 
     /**
      * 领取可选任务奖励
@@ -457,8 +457,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/optional/jfq/receive")
-    ApiObservable<BaseResponse<OptionalTaskInfo>> receiveOptionalJfq(@http.BodyParam OptionalJfqRequest request);
+    @POST("/v8ds/v1/skin2023/optional/jfq/receive")
+    Single<BaseResponse<TaskProgress>> receiveOptionalJfq(@Body OptionalJfqRequest request);
 
     /**
      * 获取终极任务信息
@@ -466,8 +466,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/ultimate/info")
-    ApiObservable<BaseResponse<UltimateInfo>> fetchUltimateInfo(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/ultimate/info")
+    Flowable<BaseResponse<UltimateInfo>> fetchUltimateInfo(@Body BaseRequest request);
 
     /**
      * 获取终极任务状态
@@ -475,8 +475,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/ultimate/status")
-    ApiObservable<BaseResponse<UltimateStatus>> fetchUltimateStatus(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/ultimate/status")
+    Flowable<BaseResponse<UltimateStatus>> fetchUltimateStatus(@Body BaseRequest request);
 
     /**
      * 获取邀请链接
@@ -484,8 +484,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/invite/link")
-    ApiObservable<BaseResponse<InviteLink>> fetchInviteLink(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/invite/link")
+    Single<BaseResponse<InviteLink>> fetchInviteLink(@Body BaseRequest request);
 
     /**
      * 开启金币宝箱
@@ -493,8 +493,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/coin/box/open")
-    ApiObservable<BaseResponse<RedeemResponse>> openCoinBox(@http.BodyParam ReceiveRequest request);
+    @POST("/v8ds/v1/skin2023/coin/box/open")
+    Single<BaseResponse<BaseResponse2>> openCoinBox(@Body ReceiveRequest request);
 
     /**
      * 获取金币宝箱信息
@@ -502,8 +502,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/coin/box/info")
-    ApiObservable<BaseResponse<CoinBoxInfo>> fetchCoinBoxInfo(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/coin/box/info")
+    Single<BaseResponse<CoinBoxInfo>> fetchCoinBoxInfo(@Body BaseRequest request);
 
     /**
      * 查询广告任务是否开启
@@ -511,8 +511,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/ad/task/enabled")
-    ApiObservable<BaseResponse<AdTaskEnabled>> fetchAdTaskEnabled(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/ad/task/enabled")
+    Single<BaseResponse<AdTaskEnabled>> fetchAdTaskEnabled(@Body BaseRequest request);
 
     //盲盒
 
@@ -522,8 +522,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/blind/box/info")
-    ApiObservable<BaseResponse<BlindBoxInfo>> fetchBlindBoxInfo(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/blind/box/info")
+    Single<BaseResponse<BlindBoxInfo>> fetchBlindBoxInfo(@Body BaseRequest request);
 
     /**
      * 开启盲盒
@@ -531,8 +531,8 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 返回
      */
-    @PostPath("/v8ds/v1/skin2023/blind/box/open")
-    ApiObservable<BaseResponse<RedeemResponse>> openBlindBox(@http.BodyParam OptionalInfoRequest request);
+    @POST("/v8ds/v1/skin2023/blind/box/open")
+    Single<BaseResponse<BaseResponse2>> openBlindBox(@Body OptionalInfoRequest request);
 
 
     /**
@@ -541,8 +541,8 @@ public interface SkinApi {
      * @param request 参数
      * @return 响应
      */
-    @PostPath("/v8ds/v1/skin2023/blind/box/reset")
-    ApiObservable<BaseResponse<BlindBoxInfo>> resetBlindBox(@http.BodyParam ads.AdManager request);
+    @POST("/v8ds/v1/skin2023/blind/box/reset")
+    Single<BaseResponse<BlindBoxInfo>> resetBlindBox(@Body BaseRequest request);
 
     /**
      * 获取愿望转盘的抽奖记录
@@ -550,6 +550,6 @@ public interface SkinApi {
      * @param request 请求参数
      * @return 抽奖记录
      */
-    @PostPath("/v8ds/v1/skin2023/wish/rotary/logs")
-    ApiObservable<BaseResponse<WishRotaryLogs>> fetchWishRotaryLogs(@http.BodyParam RotaryLogsRequest request);
+    @POST("/v8ds/v1/skin2023/wish/rotary/logs")
+    Single<BaseResponse<WishRotaryLogs>> fetchWishRotaryLogs(@Body PageRequest request);
 }

@@ -9,22 +9,29 @@ import com.prisavia.redeem.base.BaseResponse;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.TypeVariable;
 
-import analytics2.Disposable;
-import analytics2.Single;
-import analytics2.Transformer;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableTransformer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleTransformer;
+import org.reactivestreams.Publisher;
 import app.crypto.StringDecoder;
-import reactive.Mapper;
 
 public class ResponseUtils {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static Object checkResponse(boolean canBeNull, BaseResponse response) throws Throwable {
+    @SuppressWarnings("unchecked")
+    public static <T> T checkResponse(boolean canBeNull, BaseResponse<T> response) throws Throwable {
         if (response == null) {
             throw new Exception(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         int code = response.getCode();
-        Object data = response.getData();
+        T data = response.getData();
         if (code != 0) {
             throw new ApiException(code, response.getMessage());
         }
@@ -34,29 +41,15 @@ public class ResponseUtils {
         return data == null ? newEmptyData(response) : data;
     }
 
-    public static <T> Transformer<BaseResponse<T>, T> unwrapTransformer(boolean canBeNull) {
-        return upstream -> subscribeResponse(canBeNull, upstream);
-    }
-
-    public static Disposable subscribeResponse(boolean canBeNull, Single upstream) {
-        return upstream
-                .map((Mapper<BaseResponse, Object>) response -> checkResponse(canBeNull, response))
-                .onSuccess(ResponseUtils::onSuccess)
-                .onError(ResponseUtils::onError);
-    }
-
-    public static void onError(Throwable throwable) {
-
-    }
-
-    public static <T> void onSuccess(T t) {
-
+    public static <T> ResponseTransformer<T> unwrapTransformer(boolean canBeNull) {
+        return new ResponseTransformer<>(canBeNull);
     }
 
     // Creates an empty instance of the response's data field type through its no-arg constructor
+    @SuppressWarnings("unchecked")
     public static <T> T newEmptyData(@NonNull BaseResponse<T> response) {
         try {
-            Field field = response.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Field field = findDataField(response.getClass());
             Class<?> fieldType = field.getType();
             return (T) fieldType.getConstructor().newInstance();
         } catch (NoSuchMethodException | IllegalAccessException | InstantiationException |
@@ -66,13 +59,46 @@ public class ResponseUtils {
         return null;
     }
 
-    public static <T> Transformer<BaseResponse<T>, T> responseTransformer(boolean canBeNull) {
-        return upstream -> applyResponseTransform(canBeNull, upstream);
+    // The data field is the one declared with the response's type parameter
+    private static Field findDataField(Class<?> type) throws NoSuchFieldException {
+        for (Field field : type.getDeclaredFields()) {
+            if (field.getGenericType() instanceof TypeVariable) {
+                return field;
+            }
+        }
+        throw new NoSuchFieldException(type.getName());
     }
 
-    @SuppressWarnings("unchecked")
-    public static Disposable applyResponseTransform(boolean canBeNull, Single upstream) {
-        return upstream.compose(unwrapTransformer(canBeNull));
+    /**
+     * Unwraps a {@link BaseResponse} into its data for Observable, Single and Flowable alike:
+     * a code other than 0 becomes an {@link ApiException}, missing data an error unless canBeNull.
+     */
+    public static <T> ResponseTransformer<T> responseTransformer(boolean canBeNull) {
+        return unwrapTransformer(canBeNull);
+    }
+
+    public static class ResponseTransformer<T> implements ObservableTransformer<BaseResponse<T>, T>,
+            SingleTransformer<BaseResponse<T>, T>, FlowableTransformer<BaseResponse<T>, T> {
+        public final boolean canBeNull;
+
+        public ResponseTransformer(boolean canBeNull) {
+            this.canBeNull = canBeNull;
+        }
+
+        @Override
+        public ObservableSource<T> apply(Observable<BaseResponse<T>> upstream) {
+            return upstream.map(response -> checkResponse(canBeNull, response));
+        }
+
+        @Override
+        public SingleSource<T> apply(Single<BaseResponse<T>> upstream) {
+            return upstream.map(response -> checkResponse(canBeNull, response));
+        }
+
+        @Override
+        public Publisher<T> apply(Flowable<BaseResponse<T>> upstream) {
+            return upstream.map(response -> checkResponse(canBeNull, response));
+        }
     }
 
     public static class ApiException extends Exception {

@@ -9,7 +9,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import prize.BenefitUpgradeItem;
 
@@ -31,22 +31,22 @@ public class VipTypeBean implements Parcelable {
     }
 
 
-    @JsonField("level")
+    @SerializedName("level")
     private int level;
 
-    @JsonField("rewardEnabled")
+    @SerializedName("rewardEnabled")
     private boolean rewardEnabled;
 
     /**
      * 升级条件
      */
-    @JsonField("needPropList")
+    @SerializedName("needPropList")
     private List<BenefitUpgradeItem> needPropList;
 
     /**
      * 奖励内容
      */
-    @JsonField("dailyRewardList")
+    @SerializedName("dailyRewardList")
     private List<BenefitUpgradeItem> dailyRewardList;
 
     public VipTypeBean(Parcel in) {

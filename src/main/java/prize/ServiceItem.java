@@ -1,0 +1,14 @@
+package prize;
+
+import com.google.gson.annotations.SerializedName;
+
+/** A FAQ entry (faq/list). */
+public class ServiceItem {
+
+    @SerializedName("key")
+    private String key;
+
+    public String getKey() {
+        return key;
+    }
+}
