@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import app.crypto.StringDecoder;
 import app.http.HttpClientFactory;
+import app.http.HttpDefaults;
 import app.skin.SkinApi;
 import u91eu95cu959u961.u91cu930u97du90e_2;
 import u922u926u97bu935.u908u97du97au921_2;
@@ -26,7 +27,7 @@ public class ApiServiceModule {
                 .غﻝزث(client)
                 .ﺯﺵتﻝ(u92fu977u975u912.u913u925u931u91b_2.ﻝجﻭق(gson))
                 .ﻝبـق(u904u97bu934u91c.u97fu936u914u920_2.ﺵﺱﻭع())
-                .بﺙذن(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .بﺙذن(HttpDefaults.baseUrl())
                 .ﺙلﺩج()
                 .ﻝجﻭق(SkinApi.class);
     }

@@ -24,13 +24,12 @@ import javax.net.ssl.X509TrustManager;
 
 import app.activity.AppContext;
 
-import app.logging.ApiService;
+import app.logging.Level;
+import app.logging.LoggingInterceptor;
 
-import app.logging.LogLevel;
+import okhttp3.Cache;
 
-import app.network.Cache;
-
-import app.network.HttpClient;
+import okhttp3.OkHttpClient;
 
 public class HttpClientFactory {
     public static final long CACHE_SIZE_BYTES = 52428800L;
@@ -39,7 +38,7 @@ public class HttpClientFactory {
     public final static String EMPTY_KEYSTORE_TYPE = "";
     public final static String EMPTY_CERT_TYPE = "";
     public final static String SSL_PROTOCOL = "TLS";
-    public static volatile HttpClient client;
+    public static volatile OkHttpClient client;
 
     // 系统默认的证书校验
     public static X509TrustManager DEFAULT_TRUST_MANAGER = loadDefaultTrustManager();
@@ -54,7 +53,7 @@ public class HttpClientFactory {
         }
     }
 
-    public static HttpClient getClient() {
+    public static OkHttpClient getClient() {
         if (client == null) {
             synchronized (HttpClientFactory.class) {
                 if (client == null) {
@@ -91,10 +90,10 @@ public class HttpClientFactory {
         }
     }
 
-    public static HttpClient buildClient(String url, boolean isDebug) {
+    public static OkHttpClient buildClient(String url, boolean isDebug) {
         final Pair<X509TrustManager, SSLSocketFactory> defaultSslPair = HttpClientFactory.createDefaultSslPair();
 
-        return new HttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .addInterceptor(HttpClientFactory.buildLoggingInterceptor(url, isDebug))
                 .hostnameVerifier((hostname, session) -> HttpClientFactory.verifyHost(hostname, session))
                 .cache(createCache())
@@ -195,14 +194,14 @@ public class HttpClientFactory {
         return null;
     }
 
-    public static ApiService buildLoggingInterceptor(String tag, boolean isDebug) {
+    public static LoggingInterceptor buildLoggingInterceptor(String tag, boolean isDebug) {
         //日志显示级别
-        LogLevel level = LogLevel.BODY;
+        Level level = Level.BODY;
 
-        return new ApiService.Builder()
-                .setDebug(isDebug)
-                .setUrl(tag)
-                .setTag(tag)
+        return new LoggingInterceptor.Builder()
+                .setLogEnabled(isDebug)
+                .setRequestTag(tag)
+                .setResponseTag(tag)
                 .setLevel(level)
                 .build();
     }

@@ -13,7 +13,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import common.AdManager;
+import base.BaseRequest;
 
 import activity.App2;
 
@@ -23,12 +23,12 @@ import request.OptionalInfoRequest;
 
 import rxutil.RxViewClicks;
 
-import model.BlindBoxItem;
+import prize.BlindBoxItem;
 
 import response.BlindBoxInfo;
 import response.BaseResponse2;
 
-import u92du927u917u92a.u975u97au92au977_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Blind box repository.
@@ -115,19 +115,19 @@ public class BlindBoxViewModel2 {
      * Initiates fetching and update.
      */
     public final void refresh() {
-        fetchBoxes().طتفح();
+        fetchBoxes().subscribe();
     }
 
     /**
      * Fetches the latest blind box information from the server and updates the LiveData.
      */
-    public u975u97au92au977_2<List<BlindBoxItem>> fetchBoxes() {
-        return repository.fetchBlindBoxInfo(new AdManager())
-                .ﺵبهﺩ(ResponseUtils.responseTransformer(false))
-                .اﺽﺯﺙ(this::updateHasBlindBox)
-                .اﺽﺯﺙ(this::updateBoxCount)
-                .ﻉشذﺡ(BlindBoxViewModel2::mapBoxTitles)
-                .ﺵبهﺩ(RxViewClicks.Transformers.applySchedulers());
+    public Single<List<BlindBoxItem>> fetchBoxes() {
+        return repository.fetchBlindBoxInfo(new BaseRequest())
+                .compose(ResponseUtils.responseTransformer(false))
+                .doOnSuccess(this::updateHasBlindBox)
+                .doOnSuccess(this::updateBoxCount)
+                .map(BlindBoxViewModel2::mapBoxTitles)
+                .compose(RxViewClicks.Transformers.applySchedulers());
     }
 
     /**
@@ -136,13 +136,13 @@ public class BlindBoxViewModel2 {
      *
      * @return Single emitting list of reset blind boxes
      */
-    public u975u97au92au977_2<List<BlindBoxItem>> loadBoxes() {
-        return repository.resetBlindBox(new AdManager())
-                .ﺵبهﺩ(ResponseUtils.responseTransformer(false))
-                .اﺽﺯﺙ(this::updateHasBox)
-                .اﺽﺯﺙ(this::updateBoxCountFromResult)
-                .ﻉشذﺡ(BlindBoxViewModel2::applyBoxTitles)
-                .ﺵبهﺩ(RxViewClicks.Transformers.applySchedulers());
+    public Single<List<BlindBoxItem>> loadBoxes() {
+        return repository.resetBlindBox(new BaseRequest())
+                .compose(ResponseUtils.responseTransformer(false))
+                .doOnSuccess(this::updateHasBox)
+                .doOnSuccess(this::updateBoxCountFromResult)
+                .map(BlindBoxViewModel2::applyBoxTitles)
+                .compose(RxViewClicks.Transformers.applySchedulers());
     }
 
     /**
@@ -192,15 +192,15 @@ public class BlindBoxViewModel2 {
      * @param ownState State value sent with the request
      * @return Single emitting the server response
      */
-    public u975u97au92au977_2<Object> openBlindBox(String prepared, int ownState) {
+    public Single<Object> openBlindBox(String prepared, int ownState) {
         return repository.openBlindBox(new OptionalInfoRequest(
                 prepared,
                 ownState
         ))
-                .ﺵبهﺩ(ResponseUtils.responseTransformer(false))
-                .اﺽﺯﺙ(this::savePrefs)
-                .اﺽﺯﺙ(this::onBoxOpened)
-                .ﺵبهﺩ(RxViewClicks.Transformers.applySchedulers());
+                .compose(ResponseUtils.responseTransformer(false))
+                .doOnSuccess(this::savePrefs)
+                .doOnSuccess(this::onBoxOpened)
+                .compose(RxViewClicks.Transformers.applySchedulers());
     }
 
     private void savePrefs(BaseResponse2 result) throws Throwable  {

@@ -1,7 +1,7 @@
 package com.prisavia.redeem.data.repositories;
 
 import static cache.AppPreferences.getPreferences;
-import static com.prisavia.redeem.utils.RxHelper.responseTransformer;
+import static com.prisavia.redeem.utils.ResponseUtils.responseTransformer;
 import static rxutil.RxViewClicks.Transformers.mainThread;
 import static rxutil.RxViewClicks.timer;
 
@@ -15,21 +15,21 @@ import java.util.concurrent.TimeUnit;
 
 import app.crypto.StringDecoder;
 
-import base.AdManager;
+import base.BaseRequest;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import app.skin.SkinApi;
 
 import prize.ServiceItem;
 
-import reactivex.Single;
-import reactivex.SingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import annotations.NonNull;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import logging.ErrorLogger;
 
@@ -64,14 +64,14 @@ public class ConfigViewModel {
     }
 
     public Single<List<ServiceItem>> fetchItems() {
-        return api.fetchFaqList(new AdManager())
+        return api.fetchFaqList(new BaseRequest())
             .compose(responseTransformer(false))
             .map(ServiceResponse::getItems)
             .compose(mainThread());
     }
 
     public final void refreshConfig() {
-        api.fetchSysConfig(new AdManager())
+        api.fetchSysConfig(new BaseRequest())
             .compose(responseTransformer(false))
             .delaySubscription(timer(null, 10, TimeUnit.SECONDS))
             .compose(mainThread())
@@ -95,7 +95,7 @@ public class ConfigViewModel {
     }
 
     public Single<String> fetchVersion() {
-        return api.fetchInviteLink(new AdManager())
+        return api.fetchInviteLink(new BaseRequest())
             .compose(responseTransformer(false))
             .map(InviteLink::getUrl)
             .compose(mainThread());

@@ -9,7 +9,7 @@ import javax.inject.Singleton;
 
 import app.skin.SkinApi;
 
-import bean.CommentItem;
+import prize.CommentItem;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -31,7 +31,7 @@ public class FileRepository {
 
     public Single<List<CommentItem>> listFiles(int page, int size) {
         return api.queryComments(new PageRequest(page, size))
-                .compose(ResponseUtils.requireData(true))
+                .compose(ResponseUtils.responseTransformer(true))
                 .map(pagedList -> prefixFiles(pagedList))
                 .map(PagedList::getDataList)
                 .compose(RxViewClicks.Transformers.ioToMain());
@@ -51,13 +51,13 @@ public class FileRepository {
 
     public Single<Object> uploadFiles(String comment, List<String> files) {
         return api.submitComplaint(new CommentRequest(comment, files))
-                .compose(ResponseUtils.requireData(true))
+                .compose(ResponseUtils.responseTransformer(true))
                 .compose(RxViewClicks.Transformers.ioToMain());
     }
 
     public Single<Object> downloadFiles(String targetId, List<String> selectedFiles) {
         return api.submitComment(new CommentRequest(targetId, selectedFiles))
-                .compose(ResponseUtils.requireData(true))
+                .compose(ResponseUtils.responseTransformer(true))
                 .compose(RxViewClicks.Transformers.ioToMain());
     }
 }

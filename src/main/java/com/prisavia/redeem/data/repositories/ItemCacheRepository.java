@@ -13,24 +13,24 @@ import java.util.Map;
 
 import app.crypto.StringDecoder;
 
-import injection.Inject;
-import injection.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import app.skin.SkinApi;
 
-import meta.Nullable;
+import androidx.annotation.Nullable;
 
 import prize.TabEntry;
 
 import mainthread.AndroidSchedulers;
 
-import reactive.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import request.SysConfigsRequest;
 
-import response.ListResponse;
+import response.TabList;
 
-import threading.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @Singleton
 public class ItemCacheRepository {
@@ -93,7 +93,7 @@ public class ItemCacheRepository {
         } else {
             return api.fetchSysConfigs(new SysConfigsRequest(filterKeys))
                     .compose(ResponseUtils.responseTransformer(false))
-                    .map(ListResponse::getList)
+                    .map(TabList::getList)
                     .doOnNext(this::cacheItems)
                     .compose(AndroidSchedulers.MainThread.transformer());
         }

@@ -20,28 +20,26 @@ import app.activity.AppContext;
 import app.crypto.StringDecoder;
 import app.skin.SkinApi;
 
-import analytics2.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import api.ApiService;
+import base.BaseRequest;
 
-import blindbox.BlindBoxRequest;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
-import di.Checks;
-import di.Inject;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-import hilt.App3;
-import hilt.InstallIn;
-
-import model.AdManager;
-
-import request.InfoRequest;
+import request.BlindBoxRequest;
 
 import response.BaseResponse2;
 import response.UserProps;
 
 import rx.RxViewClicks;
 
-@Checks
+@Singleton
 public class RedeemRepository {
 
     public final MutableLiveData<Map<String, Integer>> balancesData = new MutableLiveData<>();
@@ -72,8 +70,8 @@ public class RedeemRepository {
     public static final String keyTotal = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String keyLevel = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    @InstallIn(ApiService.class)
-    @App3
+    @InstallIn(SingletonComponent.class)
+    @EntryPoint
     public interface RepositoryProvider {
         RedeemRepository getRepository();
     }
@@ -164,7 +162,7 @@ public class RedeemRepository {
     }
     public final Observable<BaseResponse2> requestRedeemList() {
 
-        return api.checkVipLogin(new InfoRequest())
+        return api.checkVipLogin(new BaseRequest())
                 .compose(ResponseUtils.responseTransformer(true))
                 .doOnNext(this::onRedeemResponse)
                 .compose(RxViewClicks.Schedulers.io());
@@ -187,7 +185,7 @@ public class RedeemRepository {
     }
 
     public final void loadInitialData() {
-        fetchBalances().delay(RxViewClicks.timer(null, 10 , TimeUnit.SECONDS)).subscribe();
+        fetchBalances().delaySubscription(RxViewClicks.timer(null, 10 , TimeUnit.SECONDS)).subscribe();
     }
 
     public LiveData<Integer> getTicketCountData() {
@@ -207,7 +205,7 @@ public class RedeemRepository {
     }
 
     public static RedeemRepository getInstance(Context context) {
-        RepositoryProvider provider = AdManager.get(AppContext.getApp(), RepositoryProvider.class);
+        RepositoryProvider provider = EntryPoints.get(AppContext.getApp(), RepositoryProvider.class);
         return provider.getRepository();
     }
 
@@ -218,7 +216,7 @@ public class RedeemRepository {
     }
 
     public Observable<Map<String, Integer>> fetchBalances() {
-        return api.fetchProps(new InfoRequest())
+        return api.fetchProps(new BaseRequest())
                 .compose(ResponseUtils.responseTransformer(true))
                 .doOnNext(this::onRewardFetched)
                 .map(UserProps::getProps)

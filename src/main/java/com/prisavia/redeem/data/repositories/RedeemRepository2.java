@@ -33,6 +33,10 @@ import rx.RxViewClicks;
 
 @Singleton
 public class RedeemRepository2 {
+    /** Key of the coins claimed in huge/coin/jfq/receive's data map. */
+    public static final String coinCountKey = StringDecoder.getData(new byte[]{}, new byte[]{});
+    /** Key of the coupons claimed in trove/jfq/receive's data map. */
+    public static final String couponCountKey = StringDecoder.getData(new byte[]{}, new byte[]{});
     public final SkinApi api;
     public final RedeemRepository cache;
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
@@ -54,7 +58,7 @@ public class RedeemRepository2 {
     public void redeem() {
         api.fetchAdTaskEnabled(new BaseRequest())
                 .retryWhen(RxViewClicks.retryWithDelay(null, 10, TimeUnit.SECONDS))
-                .compose(ResponseUtils.requireData(false))
+                .compose(ResponseUtils.responseTransformer(false))
                 .map(AdTaskEnabled::getData)
                 .compose(RxViewClicks.Transformers.ioOnly())
                 .doOnSuccess(redeemResult::postValue)
@@ -81,7 +85,7 @@ public class RedeemRepository2 {
 
     public Single<Integer> fetchCoupon(long id) {
         return api.receiveHugeCoinJfq(new OptionalJfqRequest(id))
-                .compose(ResponseUtils.requireData(false))
+                .compose(ResponseUtils.responseTransformer(false))
                 .doOnSuccess(this::onRedeemRetry)
                 .doOnSuccess(this::onSyncDone)
                 .doOnSuccess(this::saveCache)
@@ -93,14 +97,14 @@ public class RedeemRepository2 {
     // ========== loadCheck ==========
     public Single<TaskProgress> loadCheck() {
         return api.fetchOptionalInfo(new BaseRequest())
-                .compose(ResponseUtils.requireData(true))
+                .compose(ResponseUtils.responseTransformer(true))
                 .doOnSuccess(this::postCheckResult)
                 .compose(RxViewClicks.Transformers.ioToMain());
     }
 
     public Single<TaskProgress> verifyCode(long id) {
         return api.receiveOptionalJfq(new OptionalJfqRequest(id))
-                .compose(ResponseUtils.requireData(false))
+                .compose(ResponseUtils.responseTransformer(false))
                 .doOnSuccess(this::retryRedeem)
                 .doOnSuccess(this::refreshLoading)
                 .filter(progress -> hasItems(progress)).toSingle()
@@ -141,7 +145,7 @@ public class RedeemRepository2 {
 
     public Single<Integer> fetchProfile(long id) {
         return api.receiveTroveJfq(new OptionalJfqRequest(id))
-                .compose(ResponseUtils.requireData(false))
+                .compose(ResponseUtils.responseTransformer(false))
                 .doOnSuccess(this::onInfoFailure)
                 .doOnSuccess(this::onLoadingDone)
                 .doOnSuccess(this::saveRecord)
@@ -151,7 +155,7 @@ public class RedeemRepository2 {
     }
 
     public static Integer readTotal(Map map) throws Throwable {
-        return (Integer) map.get(StringDecoder.getData(new byte[]{}, new byte[]{}));
+        return (Integer) map.get(coinCountKey);
     }
 
     public Single<PopupLimits> loadUserInfoAsync() {
@@ -161,7 +165,7 @@ public class RedeemRepository2 {
         }
 
         return api.fetchHugeCoinInfo(new BaseRequest())
-                .compose(ResponseUtils.requireData(false))
+                .compose(ResponseUtils.responseTransformer(false))
                 .doOnSuccess(this::setCachedInfo)
                 .compose(RxViewClicks.Transformers.ioToMain());
     }
@@ -179,7 +183,7 @@ public class RedeemRepository2 {
     }
 
     public static Integer readCount(Map map) throws Throwable {
-        return (Integer) map.get(StringDecoder.getData(new byte[]{}, new byte[]{}));
+        return (Integer) map.get(couponCountKey);
     }
 
     private void onInfoFailure(BaseResponse2 response) throws Throwable {

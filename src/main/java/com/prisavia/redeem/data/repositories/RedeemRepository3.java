@@ -1,23 +1,23 @@
 package com.prisavia.redeem.data.repositories;
 
-import static com.prisavia.redeem.utils.RxHelper.responseTransformer;
+import static com.prisavia.redeem.utils.ResponseUtils.responseTransformer;
 import static rxutil.RxViewClicks.Transformers.mainThread;
 
 import java.util.List;
 
-import base.AdManager;
+import base.BaseRequest;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import app.skin.SkinApi;
 
-import request.RotaryLogsRequest;
+import request.PageRequest;
 import request.WishRequest;
 
 import prize.PrizeItem;
 
-import reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import response.RotaryInfo;
 import response.VideoTask;
@@ -29,12 +29,12 @@ import response.RewardInfo;
 @Singleton
 public class RedeemRepository3 {
     public final SkinApi api;
-    public final AppCache cache;
+    public final RedeemRepository cache;
 
     @Inject
     public RedeemRepository3(
         SkinApi api,
-        AppCache cache
+        RedeemRepository cache
     ) {
         this.api = api;
         this.cache = cache;
@@ -70,13 +70,13 @@ public class RedeemRepository3 {
     }
 
     public Single<ExchangeResponse> fetchBanners() {
-        return api.fetchWishRule(new AdManager())
+        return api.fetchWishRule(new BaseRequest())
             .compose(responseTransformer(false))
             .compose(mainThread());
     }
 
     public Single<WishRotaryLogs> fetchRewards(int page, int size) {
-        return api.fetchWishRotaryLogs(new RotaryLogsRequest(page, size))
+        return api.fetchWishRotaryLogs(new PageRequest(page, size))
             .compose(responseTransformer(true))
             .compose(mainThread());
     }
@@ -98,7 +98,7 @@ public class RedeemRepository3 {
 
     public Single<RotaryInfo> fetchConfig() {
         return
-            api.fetchWishInfo(new AdManager())
+            api.fetchWishInfo(new BaseRequest())
                 .compose(responseTransformer(true))
                 .map(this::prefixItemUrls)
                 .compose(mainThread());

@@ -5,16 +5,16 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.utils.ResponseUtils;
 
-import ad.AdManager;
+import base.BaseRequest;
 
-import injection.Inject;
-import injection.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import app.skin.SkinApi;
 
 import mainthread.AndroidSchedulers;
 
-import reactive.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import request.ReceiveRequest;
 import request.UltimateStartRequest;
@@ -23,7 +23,7 @@ import response.UltimateInfo;
 
 import response.UltimateStatus;
 
-import response.BalanceResponse;
+import response.BaseResponse2;
 
 @Singleton
 public class RewardViewModel {
@@ -44,7 +44,7 @@ public class RewardViewModel {
      * 检查状态
      */
     public Flowable<UltimateStatus> fetchInfo() {
-        return repository.fetchUltimateStatus(new AdManager())
+        return repository.fetchUltimateStatus(new BaseRequest())
                 .compose(ResponseUtils.responseTransformer(true))
                 .compose(AndroidSchedulers.MainThread.transformer())
                 .doOnNext(this::applyStatus);
@@ -56,7 +56,7 @@ public class RewardViewModel {
      *
      * @param code 兑换码
      */
-    public Flowable<BalanceResponse> redeemCode(String code) {
+    public Flowable<BaseResponse2> redeemCode(String code) {
         return repository.obtainCredit(new ReceiveRequest(code))
                 .compose(ResponseUtils.responseTransformer(true))
                 .doOnNext(this::saveCode)
@@ -76,7 +76,7 @@ public class RewardViewModel {
      * 同步数据
      */
     public final Flowable<Object> syncData() {
-        return repository.endUltimate(new AdManager())
+        return repository.endUltimate(new BaseRequest())
                 .compose(ResponseUtils.responseTransformer(true))
                 .compose(AndroidSchedulers.MainThread.transformer())
                 .doOnNext(this::refreshAfterAction);
@@ -86,7 +86,7 @@ public class RewardViewModel {
      * 检查状态信息
      */
     public Flowable<UltimateInfo> checkStatus() {
-        return repository.fetchUltimateInfo(new AdManager())
+        return repository.fetchUltimateInfo(new BaseRequest())
                 .compose(ResponseUtils.responseTransformer(true))
                 .compose(AndroidSchedulers.MainThread.transformer())
                 .doOnNext(this::updateStatusFromResult);
@@ -110,7 +110,7 @@ public class RewardViewModel {
         }
     }
 
-    private void saveCode(BalanceResponse result) throws Throwable {
+    private void saveCode(BaseResponse2 result) throws Throwable {
         dataStore.updateBalances(result.getBalances(), result.getBonusBalances());
     }
 

@@ -15,14 +15,14 @@ import javax.inject.Singleton;
 
 import activity.App2;
 
-import common.AdManager;
+import base.BaseRequest;
 
 import app.crypto.StringDecoder;
 
 import app.gravity.GravityEngineHelper;
 
 import model.FirstUserInfo;
-import model.TabEntry;
+import prize.TabEntry;
 
 import request.ReceiveRequest;
 
@@ -36,7 +36,7 @@ import app.skin.SkinApi;
 
 import storage.AppPreferences;
 
-import u92du927u917u92a.u975u97au92au977_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * User data repository with local caching.
@@ -50,6 +50,8 @@ public class UserRepository {
     public static final String preferenceKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String clickCountKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String userInfoKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    /** Key of the coins claimed in obtain/coin's data map. */
+    public static final String rewardCountKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String firstLoginFlagKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public final Gson gson;
@@ -148,21 +150,21 @@ public class UserRepository {
      *
      * @return Single emitting true if logged in (or the flag is stored), false otherwise
      */
-    public u975u97au92au977_2<Boolean> checkLoginState() {
+    public Single<Boolean> checkLoginState() {
         // If the flag exists and is true, return true without calling the API
         boolean hasFirstLoginFlag = AppPreferences
                 .getStore()
                 .getBoolean(firstLoginFlagKey, false);
         if (hasFirstLoginFlag) {
-            return u975u97au92au977_2.ﺱﺙيذ(true);
+            return Single.just(true);
         }
 
         // Otherwise check the getUserInfo result
         return getUserInfo()
-                .ﻉشذﺡ(UserInfo::isLogin)
-                .ﻉشذﺡ(UserRepository::isRedeemAllowed)
-                .اﺽﺯﺙ(UserRepository::saveFirstLoginFlag)
-                .ﺵبهﺩ(RxViewClicks.Transformers.applySchedulers());
+                .map(UserInfo::isLogin)
+                .map(UserRepository::isRedeemAllowed)
+                .doOnSuccess(UserRepository::saveFirstLoginFlag)
+                .compose(RxViewClicks.Transformers.applySchedulers());
     }
 
     /**
@@ -175,22 +177,22 @@ public class UserRepository {
      *
      * @return Single emitting whether the redeem page can be shown
      */
-    public u975u97au92au977_2<Boolean> checkRedeemEligibility() {
-        return u975u97au92au977_2.ﺝﺭكﻕ(
-                dataSource.getItems(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .ﻉشذﺡ(this::parseFirstUser)
-                .اﺽﺯﺙ(UserRepository::logFlag)
+    public Single<Boolean> checkRedeemEligibility() {
+        return Single.concat(
+                dataSource.loadItems(StringDecoder.decode(new byte[]{}, new byte[]{})).firstOrError()
+                .map(this::parseFirstUser)
+                .doOnSuccess(UserRepository::logFlag)
                 // Errors in the first-user check count as true
-                .ﺎصذﻝ(UserRepository::alwaysTrue),
+                .onErrorReturn(UserRepository::alwaysTrue),
                 checkLoginState()
-                        .ﻉشذﺡ(UserRepository::negate)
-                        .اﺽﺯﺙ(UserRepository::logResult)
-                        .ﺎصذﻝ(UserRepository::onErrorReturnTrue)
+                        .map(UserRepository::negate)
+                        .doOnSuccess(UserRepository::logResult)
+                        .onErrorReturn(UserRepository::onErrorReturnTrue)
         )
-                .يﻙﺏﻉ(UserRepository::negatePrimitive)
-                .غشﻕﺥ(UserRepository::logValue)
-                .سبﻝن(true)
-                .ﺵبهﺩ(RxViewClicks.Transformers.applySchedulers());
+                .filter(UserRepository::negatePrimitive)
+                .doOnNext(UserRepository::logValue)
+                .first(true)
+                .compose(RxViewClicks.Transformers.applySchedulers());
     }
 
     public static boolean negatePrimitive(Boolean value) throws Throwable  {
@@ -238,11 +240,11 @@ public class UserRepository {
      *
      * @return Single emitting user information object
      */
-    public u975u97au92au977_2<UserInfo> getUserInfo() {
+    public Single<UserInfo> getUserInfo() {
         // Return cached user info if available for faster response
         UserInfo cachedUserInfo = userInfo;
         if (cachedUserInfo != null) {
-            return u975u97au92au977_2.ﺱﺙيذ(cachedUserInfo);
+            return Single.just(cachedUserInfo);
         }
         // Attempt to retrieve user info from local storage as secondary cache
         String userInfoStr = AppPreferences
@@ -252,17 +254,17 @@ public class UserRepository {
             try {
                 UserInfo cachedFromStorage = gson.fromJson(userInfoStr, UserInfo.class);
                 if (cachedFromStorage != null) {
-                    return u975u97au92au977_2.ﺱﺙيذ(cachedFromStorage);
+                    return Single.just(cachedFromStorage);
                 }
             } catch (Exception ignored) {
             }
         }
         // Fetch user info from network as last resort
-        return apiService.fetchUserInfo(new AdManager())
-                .ﺵبهﺩ(ResponseUtils.responseTransformer(false))
-                .اﺽﺯﺙ(this::saveUserInfo)
-                .فﺝزﺥ(RxViewClicks.retryWithDelay(null, 8, TimeUnit.SECONDS))
-                .ﺵبهﺩ(RxViewClicks.Transformers.applySchedulers());
+        return apiService.fetchUserInfo(new BaseRequest())
+                .compose(ResponseUtils.responseTransformer(false))
+                .doOnSuccess(this::saveUserInfo)
+                .retryWhen(RxViewClicks.retryWithDelay(null, 8, TimeUnit.SECONDS))
+                .compose(RxViewClicks.Transformers.applySchedulers());
     }
 
     /**
@@ -275,14 +277,14 @@ public class UserRepository {
      * @param grid Code to redeem
      * @return Single emitting the count from the response data
      */
-    public u975u97au92au977_2<Integer> redeemCode(String grid) {
+    public Single<Integer> redeemCode(String grid) {
         // Submit code for validation and reward processing
         return apiService.obtainCoin(new ReceiveRequest(grid))
-                .ﺵبهﺩ(ResponseUtils.responseTransformer(false))
-                .اﺽﺯﺙ((BaseResponse2 response) -> savePreference(response))
-                .ﻉشذﺡ((BaseResponse2::getData))
-                .ﻉشذﺡ(data -> extractCount(data))
-                .ﺵبهﺩ(RxViewClicks.Transformers.applySchedulers());
+                .compose(ResponseUtils.responseTransformer(false))
+                .doOnSuccess((BaseResponse2 response) -> savePreference(response))
+                .map((BaseResponse2::getData))
+                .map(data -> extractCount(data))
+                .compose(RxViewClicks.Transformers.applySchedulers());
     }
 
     public static void savePreference(BaseResponse2 response) throws Throwable  {
@@ -291,7 +293,7 @@ public class UserRepository {
     }
 
     public static Integer extractCount(HashMap data) throws Throwable  {
-        return (Integer) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return (Integer) data.get(rewardCountKey);
     }
 
     /**
@@ -299,11 +301,11 @@ public class UserRepository {
      *
      * @return Single emitting the sign value
      */
-    public u975u97au92au977_2<String> getStringConfig() {
-        return apiService.startVideo(new AdManager())
-                .ﺵبهﺩ(ResponseUtils.responseTransformer(false))
-                .ﻉشذﺡ(SignInfo::sign)
-                .ﺵبهﺩ(RxViewClicks.Transformers.applySchedulers());
+    public Single<String> getStringConfig() {
+        return apiService.startVideo(new BaseRequest())
+                .compose(ResponseUtils.responseTransformer(false))
+                .map(SignInfo::getSign)
+                .compose(RxViewClicks.Transformers.applySchedulers());
     }
 
     /**

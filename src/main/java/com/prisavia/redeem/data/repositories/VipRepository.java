@@ -21,7 +21,7 @@ import app.activity.AppContext;
 
 import base.BaseRequest;
 
-import bean.BenefitUpgradeItem;
+import prize.BenefitUpgradeItem;
 
 import app.crypto.StringDecoder;
 
@@ -44,6 +44,8 @@ public class VipRepository {
 
     public final SkinApi api;
     public final RedeemRepository store;
+    /** The needPropList type (vip/info) whose amount is the VIP duration. */
+    public static final String vipDurationType = StringDecoder.getData(new byte[]{}, new byte[]{});
     public final String preferenceKey = StringDecoder.getData(new byte[]{}, new byte[]{});
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     public final MutableLiveData<List<VipTypeBean>> vipTypes = new MutableLiveData<>();
@@ -116,7 +118,7 @@ public class VipRepository {
                 List<BenefitUpgradeItem> needPropList = itemBean.getNeedPropList();
                 if (needPropList == null || needPropList.isEmpty()) break;
                 for (BenefitUpgradeItem item : needPropList) {
-                    if (!Objects.equals(item.getType(), StringDecoder.getData(new byte[]{}, new byte[]{}))) {
+                    if (!Objects.equals(item.getType(), vipDurationType)) {
                         continue;
                     }
                     return item.getAmount();
@@ -128,7 +130,7 @@ public class VipRepository {
 
     public Single<BaseResponse2> redeemCode(String code) {
         return api.receiveVipDaily(new ReceiveRequest(code))
-                .compose(ResponseUtils.requireData(true))
+                .compose(ResponseUtils.responseTransformer(true))
                 .doOnSuccess(this::saveVipCache)
                 .compose(RxViewClicks.Transformers.ioToMain())
                 .doOnSuccess(this::onRefreshFailed);
@@ -150,7 +152,7 @@ public class VipRepository {
      */
     public Single<VipTypeList> loadVipTypes() {
         return api.fetchVipInfo(new BaseRequest())
-                .compose(ResponseUtils.requireData(true))
+                .compose(ResponseUtils.responseTransformer(true))
                 .compose(RxViewClicks.Transformers.ioToMain())
                 .doOnSuccess(this::onVipResponse)
                 .doOnSuccess(this::onVipListLoaded);
