@@ -1,18 +1,18 @@
 package com.prisavia.redeem.data.repositories;
 
-import dagger.DaggerGenerated;
-import dagger.Factory;
-import dagger.QualifierMetadata;
-import dagger.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.skin.SkinApi;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class CacheFactory implements Factory<AppCache> {
+public final class CacheFactory implements Factory<RedeemRepository> {
   public final Provider<SkinApi> apiProvider;
 
   public CacheFactory(Provider<SkinApi> apiProvider) {
@@ -20,7 +20,7 @@ public final class CacheFactory implements Factory<AppCache> {
   }
 
   @Override
-  public AppCache get() {
+  public RedeemRepository get() {
     return newInstance(apiProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class CacheFactory implements Factory<AppCache> {
     return new CacheFactory(apiProvider);
   }
 
-  public static AppCache newInstance(SkinApi api) {
-    return new AppCache(api);
+  public static RedeemRepository newInstance(SkinApi api) {
+    return new RedeemRepository(api);
   }
 }

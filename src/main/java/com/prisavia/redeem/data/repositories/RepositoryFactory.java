@@ -1,38 +1,38 @@
 package com.prisavia.redeem.data.repositories;
 
-import dagger.DaggerGenerated;
-import dagger.Factory;
-import dagger.QualifierMetadata;
-import dagger.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.skin.SkinApi;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class RepositoryFactory implements Factory<ApiCacheRepository> {
+public final class RepositoryFactory implements Factory<RedeemRepository3> {
   public final Provider<SkinApi> apiProvider;
 
-  public final Provider<AppCache> cacheProvider;
+  public final Provider<RedeemRepository> cacheProvider;
 
-  public RepositoryFactory(Provider<SkinApi> apiProvider, Provider<AppCache> cacheProvider) {
+  public RepositoryFactory(Provider<SkinApi> apiProvider, Provider<RedeemRepository> cacheProvider) {
     this.apiProvider = apiProvider;
     this.cacheProvider = cacheProvider;
   }
 
   @Override
-  public ApiCacheRepository get() {
+  public RedeemRepository3 get() {
     return newInstance(apiProvider.get(), cacheProvider.get());
   }
 
   public static RepositoryFactory create(Provider<SkinApi> apiProvider,
-      Provider<AppCache> cacheProvider) {
+      Provider<RedeemRepository> cacheProvider) {
     return new RepositoryFactory(apiProvider, cacheProvider);
   }
 
-  public static ApiCacheRepository newInstance(SkinApi api, AppCache cache) {
-    return new ApiCacheRepository(api, cache);
+  public static RedeemRepository3 newInstance(SkinApi api, RedeemRepository cache) {
+    return new RedeemRepository3(api, cache);
   }
 }

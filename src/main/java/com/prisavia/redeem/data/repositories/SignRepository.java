@@ -65,7 +65,7 @@ public class SignRepository {
         return api.receiveSignReward(new ReceiveRequest(code))
                 .compose(ResponseUtils.responseTransformer(false))
                 .doOnSuccess(this::saveBalances)
-                .map(BaseResponse2::getData)
+                .<Map<String, Integer>>map(BaseResponse2::getData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
