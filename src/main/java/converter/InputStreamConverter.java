@@ -1,14 +1,15 @@
 package converter;
 
+import java.io.IOException;
 import java.io.InputStream;
 
-import conversion.Converter;
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Converter;
 
 public class InputStreamConverter<T extends InputStream> implements Converter<T, RequestBody> {
     @Override
-    public RequestBody convert(T stream) throws Exception {
+    public RequestBody convert(T stream) throws IOException {
         byte[] bytes = new byte[stream.available()];
         int read = stream.read(bytes);
         return RequestBody.create(bytes, MediaType.parse("application/octet-stream"), 0, read);

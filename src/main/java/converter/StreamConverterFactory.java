@@ -1,10 +1,12 @@
 package converter;
 
 import java.io.InputStream;
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import conversion.Converter;
-import http.RequestBody;
+import okhttp3.RequestBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 public class StreamConverterFactory extends Converter.Factory {
     public static Converter.Factory create() {
@@ -12,7 +14,8 @@ public class StreamConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<? extends InputStream, RequestBody> requestBodyConverter(Type type) {
+    public Converter<? extends InputStream, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+                                                                           Annotation[] methodAnnotations, Retrofit retrofit) {
         if ((type instanceof Class) && InputStream.class.isAssignableFrom((Class) type)) {
             return new InputStreamConverter<>();
         }
