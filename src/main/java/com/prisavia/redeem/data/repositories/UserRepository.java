@@ -2,6 +2,9 @@ package com.prisavia.redeem.data.repositories;
 
 import android.text.TextUtils;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.prisavia.redeem.utils.ResponseUtils;
 import com.prisavia.redeem.utils.ValueUtils;
 import com.google.gson.Gson;
@@ -59,6 +62,7 @@ public class UserRepository {
     public final SkinApi apiService;
     public final ItemCacheRepository dataSource;
     public UserInfo userInfo;
+    public final MutableLiveData<Boolean> loggedIn = new MutableLiveData<>();
 
     /**
      * Constructor for UserRepository.
@@ -156,6 +160,7 @@ public class UserRepository {
                 .getStore()
                 .getBoolean(firstLoginFlagKey, false);
         if (hasFirstLoginFlag) {
+            loggedIn.postValue(true);
             return Single.just(true);
         }
 
@@ -164,6 +169,7 @@ public class UserRepository {
                 .map(UserInfo::isLogin)
                 .map(UserRepository::isRedeemAllowed)
                 .doOnSuccess(UserRepository::saveFirstLoginFlag)
+                .doOnSuccess(loggedIn::postValue)
                 .compose(RxViewClicks.Transformers.applySchedulers());
     }
 
@@ -324,5 +330,12 @@ public class UserRepository {
         return AppPreferences
                 .getStore()
                 .getInt(clickCountKey, 0);
+    }
+
+    /**
+     * The last login state found by {@link #checkLoginState()}.
+     */
+    public LiveData<Boolean> isLoggedIn() {
+        return loggedIn;
     }
 }
