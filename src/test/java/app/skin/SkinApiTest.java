@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.http.HttpDefaults;
@@ -39,7 +40,7 @@ public class SkinApiTest {
                 .build()
                 .create(SkinApi.class);
 
-        api.fetchUserInfo(new BaseRequest()).test().assertError(IOException.class);
+        api.fetchUserInfo(new BaseRequest()).test().awaitDone(5, TimeUnit.SECONDS).assertError(IOException.class);
 
         assertEquals("POST", sent.get().method());
         assertEquals("http://127.0.0.1:8089/v8ds/v1/user/info", sent.get().url().toString());
