@@ -32,23 +32,23 @@ public final class EndpointConfig {
         host = host2;
     }
 
-    public static String getFirstSwitchedUrl() {
+    public static String getBaseUrl() {
         return host + (alternate ? firstAlternatePath : firstDefaultPath);
     }
 
-    public static String getFirstFixedUrl() {
+    public static String getApiV1Url() {
         return host + firstFixedPath;
     }
 
-    public static String getSecondSwitchedUrl() {
+    public static String getApiUrl() {
         return host + (alternate ? secondAlternatePath : secondDefaultPath);
     }
 
-    public static String getThirdSwitchedUrl() {
+    public static String getLogUrl() {
         return host + (alternate ? thirdAlternatePath : thirdDefaultPath);
     }
 
-    public static String getSecondFixedUrl() {
+    public static String getApiV2Url() {
         return host + secondFixedPath;
     }
 
