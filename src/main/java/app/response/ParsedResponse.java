@@ -5,7 +5,7 @@ import java.net.URLDecoder;
 
 import org.json.JSONObject;
 
-import app.charset.CharsetConstants;
+import java.nio.charset.StandardCharsets;
 import app.result.NamedValue;
 import app.result.Result;
 import app.crypto.StringDecoder;
@@ -60,7 +60,7 @@ public class ParsedResponse implements Result {
         }
         if (isEncoded(url)) {
             try {
-                return URLDecoder.decode(url, CharsetConstants.UTF_8.name());
+                return URLDecoder.decode(url, StandardCharsets.UTF_8.name());
             } catch (UnsupportedEncodingException ex) {
                 return url;
             }
