@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.File;
 
 import app.activity.AppContext;
-import app.activity.ProcessUtils;
+import app.utils.ProcessUtils;
 import app.crypto.BytesHelper;
 
 public class WeChatManager {

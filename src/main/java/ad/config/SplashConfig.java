@@ -2,7 +2,7 @@ package ad.config;
 
 import java.util.Map;
 
-import app.log.ScreenUtils;
+import app.utils.ScreenUtils;
 import app.crypto.StringDecoder;
 
 /**

@@ -6,7 +6,7 @@ import app.ad.reporting.AdReporter;
 import app.base.InitCallback;
 import app.config2.EndpointConfig;
 import app.log.ActivityTracker;
-import app.log.AppContext;
+import app.activity.AppContext;
 import app.log.AppLog;
 import app.request.AdRequest;
 import app.status.LoadCallbacks;

@@ -313,4 +313,69 @@ public class AppLog {
         } catch (Exception e) {
         }
     }
+
+    public static void debugArgs(String tag, String message, Object... args) {
+        debug(tag, message, args);
+    }
+
+    public static void e(String tag, String message) {
+        error(tag, message);
+    }
+
+    public static void i(String tag, String message) {
+        info(tag, message);
+    }
+
+    public static void w(String tag, String message, Object... args) {
+        warn(tag, message, args);
+    }
+
+    public static void log(Throwable throwable) {
+        error(throwable.getClass().getSimpleName(), String.valueOf(throwable.getMessage()), throwable);
+    }
+
+    public static void log(String tag, String message, Object... args) {
+        error(tag, message, throwableIn(args), args);
+    }
+
+    public static void logError(String tag, String message, Object... args) {
+        log(tag, message, args);
+    }
+
+    public static void logErrorWithId(String tag, String message, Object... args) {
+        log(tag, message, args);
+    }
+
+    public static void logErrorWithCode(String tag, String message, Object... args) {
+        log(tag, message, args);
+    }
+
+    public static void logErrorWithArgs(String tag, String message, Object... args) {
+        log(tag, message, args);
+    }
+
+    public static void logErrorWithValue(String tag, String message, Object... args) {
+        log(tag, message, args);
+    }
+
+    public static void logErrorWithParam(String tag, String message, Object... args) {
+        log(tag, message, args);
+    }
+
+    public static void logWithExtra(String tag, String message, Object... args) {
+        log(tag, message, args);
+    }
+
+    public static void errorWithArg(String tag, String message, Object... args) {
+        log(tag, message, args);
+    }
+
+    private static Throwable throwableIn(Object[] args) {
+        for (Object arg : args) {
+            if (arg instanceof Throwable) {
+                return (Throwable) arg;
+            }
+        }
+        return null;
+    }
 }

@@ -50,8 +50,8 @@ public class ProcessUtils {
     /**
      * 确认是否为应用的主进程
      */
-    public static boolean isMainProcess() {
-        String packageName = ContextHolder.getContext().getPackageName();
+    public static boolean isMainProcess(Context context) {
+        String packageName = context.getPackageName();
         String processName = readProcessName(android.os.Process.myPid());
         // An empty cmdline (null) counts as the main process, while a read error ("") does not.
         return processName == null || processName.equals(packageName);

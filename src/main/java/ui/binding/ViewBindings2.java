@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.crypto.StringDecoder;
 
-import events.RxViewClicks;
+import rx.RxViewClicks;
 
 import util.DensityUtils;
 

@@ -3,7 +3,7 @@ package com.prisavia.redeem;
 import android.util.Log;
 
 import app.activity.AppContext;
-import app.activity.ProcessUtils;
+import app.utils.ProcessUtils;
 import api.ApiService;
 import client.ChannelHelper;
 import core.CoreSdk;

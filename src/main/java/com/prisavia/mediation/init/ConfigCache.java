@@ -13,8 +13,8 @@ import org.json.JSONObject;
 
 import app.config2.GsonProvider;
 import app.log.AppLog;
-import net.JsonCallback;
-import net.NetworkClient;
+import network.JsonCallback;
+import network.NetworkClient;
 import app.crypto.StringDecoder;
 import typeref.TypeHolder;
 

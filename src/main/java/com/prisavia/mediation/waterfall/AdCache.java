@@ -13,7 +13,7 @@ import java.util.List;
 import app.config2.ApiClient;
 import app.config2.EndpointConfig;
 import app.config2.GsonProvider;
-import app.log.AppContext;
+import app.activity.AppContext;
 import app.log.AppLog;
 import app.log.JsonUtils;
 import app.log.PendingAction;

@@ -27,7 +27,7 @@ import app.base.InitCallback;
 import app.loader.AdListener2;
 import app.loader.AdLoader;
 import app.loader.LoaderFactory;
-import app.log.AppContext;
+import app.activity.AppContext;
 import app.log.AppLog;
 import app.log.ClientParams;
 import app.status.StatusResult;

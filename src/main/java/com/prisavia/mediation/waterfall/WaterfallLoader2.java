@@ -28,7 +28,7 @@ import app.ad.cache.ReadyItemQueue;
 import app.loader.AdListener2;
 import loader.AdLoader;
 import app.loader.LoaderFactory;
-import app.log.AppContext;
+import app.activity.AppContext;
 import app.log.AppLog;
 import app.log.ClientParams;
 import app.ad.model.AdCodeInfo;

@@ -30,7 +30,7 @@ import log.App3;
 
 import di.Inject;
 
-import display.ScreenUtils;
+import app.utils.ScreenUtils;
 
 import util.ProvidedDataSource;
 

@@ -19,7 +19,7 @@ import app.crypto.StringDecoder;
 
 import network.ApiException;
 
-import timer.RxViewClicks;
+import rx.RxViewClicks;
 
 /**
  * 广告界面等待弹窗

@@ -24,7 +24,7 @@ import app.ad.cache.ReadyItemQueue;
 import callback.AdCallback;
 import app.log.ActivityTracker;
 import common.AdExtra;
-import app.log.AppContext;
+import app.activity.AppContext;
 import app.log.AppLog;
 import app.log.ClientParams;
 import app.log.JsonUtils;

@@ -21,7 +21,7 @@ import app.skin.SkinApi;
 
 import request.OptionalInfoRequest;
 
-import rxutil.RxViewClicks;
+import rx.RxViewClicks;
 
 import model.BlindBoxItem;
 

@@ -2,8 +2,8 @@ package com.prisavia.redeem.data.repositories;
 
 import static cache.AppPreferences.getPreferences;
 import static com.prisavia.redeem.utils.RxHelper.responseTransformer;
-import static rxutil.RxViewClicks.Transformers.mainThread;
-import static rxutil.RxViewClicks.timer;
+import static rx.RxViewClicks.Transformers.mainThread;
+import static rx.RxViewClicks.timer;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;

@@ -1,7 +1,7 @@
 package com.prisavia.redeem.data.repositories;
 
 import static com.prisavia.redeem.utils.RxHelper.responseTransformer;
-import static rxutil.RxViewClicks.Transformers.mainThread;
+import static rx.RxViewClicks.Transformers.mainThread;
 
 import java.util.List;
 

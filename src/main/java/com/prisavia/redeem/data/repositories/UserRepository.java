@@ -30,11 +30,11 @@ import response.SignInfo;
 import response.UserInfo;
 import response.BaseResponse2;
 
-import rxutil.RxViewClicks;
+import rx.RxViewClicks;
 
 import app.skin.SkinApi;
 
-import storage.AppPreferences;
+import cache.AppPreferences;
 
 import u92du927u917u92a.u975u97au92au977_2;
 

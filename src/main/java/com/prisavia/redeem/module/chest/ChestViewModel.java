@@ -20,7 +20,7 @@ import app.activity.ActivityStack;
 
 import crypto.BytesHelper;
 
-import callback.ResultCallback;
+import analytics2.ResultCallback;
 
 import app.notice.Reporter;
 

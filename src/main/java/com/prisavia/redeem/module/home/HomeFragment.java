@@ -45,10 +45,10 @@ import app.image.ImageLoader;
 
 import app.inject.EntryPoint;
 
-import app.net.JsonCallback;
-import app.net.NetworkClient;
+import network.JsonCallback;
+import network.NetworkClient;
 
-import app.store.KeyValueStore;
+import storage.KeyValueStore;
 
 @EntryPoint
 public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding> {

@@ -32,7 +32,7 @@ import annotations.NonNull2;
 
 import cache.AppPreferences;
 
-import callback.ResultCallback;
+import analytics2.ResultCallback;
 
 import app.crypto.StringDecoder;
 

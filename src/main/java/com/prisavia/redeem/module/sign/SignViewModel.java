@@ -23,7 +23,7 @@ import app.activity.AppContext;
 import app.crypto.StringDecoder;
 import app.notice.Reporter;
 
-import callback.ResultCallback;
+import analytics2.ResultCallback;
 
 import viewmodel.HiltViewModel;
 

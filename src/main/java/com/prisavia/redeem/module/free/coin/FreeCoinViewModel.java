@@ -20,7 +20,7 @@ import app.crypto.StringDecoder;
 
 import app.activity.AppContext;
 
-import callback.ResultCallback;
+import analytics2.ResultCallback;
 
 import viewmodel.HiltViewModel;
 

@@ -13,7 +13,7 @@ import com.prisavia.selririo.bean.AppTaskBean;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import callback.ResultCallback;
+import analytics2.ResultCallback;
 
 import app.activity.ActivityStack;
 import app.crypto.StringDecoder;

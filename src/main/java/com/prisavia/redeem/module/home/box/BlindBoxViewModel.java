@@ -20,7 +20,7 @@ import java.util.List;
 import app.activity.ActivityStack;
 import app.activity.AppContext;
 
-import callback.ResultCallback;
+import analytics2.ResultCallback;
 
 import app.crypto.StringDecoder;
 

@@ -12,7 +12,7 @@ import com.prisavia.redeem.utils.ValueUtils;
 
 import app.notice.Reporter;
 import annotation.NonNull;
-import callback.ResultCallback;
+import analytics2.ResultCallback;
 import app.crypto.StringDecoder;
 import entity.CommentItem;
 import inject.Inject;

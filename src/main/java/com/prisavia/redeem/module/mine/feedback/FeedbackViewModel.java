@@ -20,7 +20,7 @@ import crypto.BytesHelper;
 import app.activity.ActivityStack;
 import app.activity.AppContext;
 
-import callback.ResultCallback;
+import analytics2.ResultCallback;
 
 import app.notice.ErrorMessages;
 import app.notice.Reporter;

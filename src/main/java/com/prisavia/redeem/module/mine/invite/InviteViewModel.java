@@ -26,7 +26,7 @@ import java.util.UUID;
 import app.activity.ActivityStack;
 import app.activity.AppContext;
 
-import rx.ResultCallback;
+import analytics2.ResultCallback;
 import rx.Single;
 
 import hiltlifecycle.HiltViewModel;
@@ -42,7 +42,7 @@ import wechat.WeChatManager;
 
 import logging.ErrorLogger;
 
-import scheduling.RxViewClicks;
+import rx.RxViewClicks;
 
 import annotations.NonNull2;
 

@@ -11,7 +11,7 @@ import com.beizi.fusion.NativeAdListener;
 
 import java.util.Map;
 
-import app.log.ScreenUtils;
+import app.utils.ScreenUtils;
 
 /**
  * @class 倍孜 原生广告适配器
@@ -72,7 +72,7 @@ public class BeiZiNativeAdapter extends CustomNativeAdapter {
                 }
             }
         }, 5000, 2);
-        nativeAd.loadAd(ScreenUtils.pxToDp(width), 0.0F);
+        nativeAd.loadAd(ScreenUtils.px2dp(width), 0.0F);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.beizi.fusion.SplashAd;
 
 import java.util.Map;
 
-import app.log.ScreenUtils;
+import app.utils.ScreenUtils;
 
 /**
  * @class 倍孜 开屏广告
@@ -47,7 +47,7 @@ public class BeiZiSplashAdapter extends CustomSplashAdapter implements AdListene
 
         splashAd = new SplashAd(context, null, placementId, this, mFetchAdTimeout);
         splashAd.setSupportRegionClick(true);
-        splashAd.loadAd((int) ScreenUtils.pxToDp(width), (int) ScreenUtils.pxToDp(height));
+        splashAd.loadAd((int) ScreenUtils.px2dp(width), (int) ScreenUtils.px2dp(height));
     }
 
     @Override

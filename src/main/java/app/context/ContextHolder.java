@@ -1,0 +1,7 @@
+package app.context;
+
+import app.activity.AppContext;
+
+/** Another name of the app context holder {@link AppContext}. */
+public class ContextHolder extends AppContext {
+}

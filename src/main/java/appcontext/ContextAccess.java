@@ -1,0 +1,7 @@
+package appcontext;
+
+import app.activity.AppContext;
+
+/** Another name of the app context holder {@link AppContext}. */
+public class ContextAccess extends AppContext {
+}

@@ -1,0 +1,5 @@
+package com.prisavia.redeem.utils;
+
+/** Another name of {@link AdController} (its random words and coloured text). */
+public class RandomTextPool extends AdController {
+}

@@ -1,0 +1,7 @@
+package log;
+
+import app.log.AppLog;
+
+/** Another name of the app log {@link AppLog}. */
+public class ErrorLogger extends AppLog {
+}

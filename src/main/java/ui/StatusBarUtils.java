@@ -1,0 +1,7 @@
+package ui;
+
+import app.utils.ScreenUtils;
+
+/** Another name of {@link ScreenUtils}. */
+public class StatusBarUtils extends ScreenUtils {
+}
