@@ -14,19 +14,15 @@ public class AppPreferences {
 
     public static final String FILE_NAME = "app_preferences";
 
-    private static AppPreferences instance;
-
     private final SharedPreferences preferences;
 
     private AppPreferences(Context context) {
         preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
-    public static synchronized AppPreferences getInstance() {
-        if (instance == null) {
-            instance = new AppPreferences(AppContext.getContext());
-        }
-        return instance;
+    public static AppPreferences getInstance() {
+        // The platform keeps one SharedPreferences per file, so each wrapper sees every put.
+        return new AppPreferences(AppContext.getContext());
     }
 
     public static AppPreferences getPreferences() {
