@@ -8,12 +8,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import http.Headers;
-import http.Interceptor;
-import http.MediaType;
-import http.Request;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Adds the configured headers to every request. When logging is on and the level is not NONE, it
@@ -46,14 +46,14 @@ public class LoggingInterceptor implements Interceptor {
             builder.headers(config.getHeaders());
             while (stringIterator.hasNext()) {
                 String name = stringIterator.next();
-                builder.addHeader(name, oldHeaders.value(name));
+                builder.addHeader(name, oldHeaders.get(name));
             }
             request = builder.build();
         }
         // Header merging runs before this check, so it happens even when logging is disabled.
         if (!loggable || config.getLevel() == Level.NONE) return Chain.proceed(request);
         MediaType requestBody = request.body() != null ? request.body().contentType() : null;
-        String requestSubtype = requestBody != null ? requestBody.type() : null;
+        String requestSubtype = requestBody != null ? requestBody.subtype() : null;
         // Only bodies whose media type contains json, xml, plain or html are printed as text;
         // anything else gets the plain request print.
         if (requestSubtype != null && (requestSubtype.contains("json") || requestSubtype.contains("xml")
@@ -73,7 +73,7 @@ public class LoggingInterceptor implements Interceptor {
         boolean isSuccessful = response.isSuccessful();
         ResponseBody responseBody = response.body();
         MediaType contentType = responseBody.contentType();
-        String bodySubtype = contentType != null ? contentType.type() : null;
+        String bodySubtype = contentType != null ? contentType.subtype() : null;
         if (bodySubtype != null && (bodySubtype.contains("json") || bodySubtype.contains("xml")
                 || bodySubtype.contains("plain") || bodySubtype.contains("html"))) {
             // The entire body is read into memory here, whatever its size.

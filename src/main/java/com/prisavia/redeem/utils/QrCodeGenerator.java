@@ -14,11 +14,11 @@ import java.util.Map;
 
 import com.prisavia.redeem.utils.AppHolder;
 import app.crypto.StringDecoder;
-import codec.EncodeHint;
-import codec.Format;
-import codec.QrWriter;
-import codec.WriterException;
-import matrix.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 public class QrCodeGenerator {
     public static final int BLACK = 0xFF000000;
@@ -35,14 +35,14 @@ public class QrCodeGenerator {
 
     public static Bitmap createQrBitmap(@NonNull String content, int size, @DrawableRes int logoRes) throws WriterException {
         String charset = detectCharset(content);
-        Map<EncodeHint, Object> hints = null;
+        Map<EncodeHintType, Object> hints = null;
         if (charset != null) {
-            hints = new EnumMap<>(EncodeHint.class);
-            hints.put(EncodeHint.CHARACTER_SET, charset);
+            hints = new EnumMap<>(EncodeHintType.class);
+            hints.put(EncodeHintType.CHARACTER_SET, charset);
         }
 
-        QrWriter writer = new QrWriter();
-        BitMatrix matrix = writer.encode(content, Format.QR_CODE, size, size, hints);
+        QRCodeWriter writer = new QRCodeWriter();
+        BitMatrix matrix = writer.encode(content, BarcodeFormat.QR_CODE, size, size, hints);
 
         int matrixWidth = matrix.getWidth();
         int matrixHeight = matrix.getHeight();
