@@ -2,19 +2,26 @@ package app.activity;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Knows the activity that is currently on top, fed from the activity lifecycle callbacks
- * that App registers with {@link #register(Application)}.
+ * that App registers with {@link #register(Context)} (the ad SDK's start registers again: once is kept).
  */
 public class ActivityStack {
 
     private static WeakReference<Activity> topActivity = new WeakReference<>(null);
+    private static Application registeredApp;
 
-    public static void register(Application application) {
+    public static synchronized void register(Context context) {
+        Application application = (Application) context.getApplicationContext();
+        if (application == registeredApp) {
+            return;
+        }
+        registeredApp = application;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

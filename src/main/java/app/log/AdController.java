@@ -1,0 +1,31 @@
+package app.log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Cancels an ad load: cancel() runs every handle added, once. */
+public class AdController implements CancellableCall {
+
+    private final List<Runnable> cancelHandles = new ArrayList<>();
+    private boolean cancelled;
+
+    public synchronized void addCancelHandle(Runnable handle) {
+        cancelHandles.add(handle);
+    }
+
+    @Override
+    public void cancel() {
+        List<Runnable> handles;
+        synchronized (this) {
+            if (cancelled) {
+                return;
+            }
+            cancelled = true;
+            handles = new ArrayList<>(cancelHandles);
+            cancelHandles.clear();
+        }
+        for (Runnable handle : handles) {
+            handle.run();
+        }
+    }
+}

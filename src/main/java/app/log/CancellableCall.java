@@ -1,0 +1,6 @@
+package app.log;
+
+/** A running request that can be cancelled. */
+public interface CancellableCall {
+    void cancel();
+}
