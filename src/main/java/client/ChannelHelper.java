@@ -1,6 +1,7 @@
 package client;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 
@@ -8,18 +9,32 @@ import app.activity.AppContext;
 
 /**
  * The install channel, version name and device id that App, analytics and screens read.
- * Channel 0 is the default channel and 100 the gdt channel.
+ * Channel 0 is the default channel and 100 the gdt channel; initChannel reads it from the
+ * manifest's meta-data "CHANNEL" (0 when absent).
  */
 public class ChannelHelper {
 
-    public static final int CHANNEL = 0;
+    public static final String META_CHANNEL = "CHANNEL";
+
+    private static int channel;
+
+    public static void initChannel() {
+        Context context = AppContext.getContext();
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            channel = info.metaData != null ? info.metaData.getInt(META_CHANNEL, 0) : 0;
+        } catch (PackageManager.NameNotFoundException e) {
+            channel = 0;
+        }
+    }
 
     public static int getChannel() {
-        return CHANNEL;
+        return channel;
     }
 
     public static int getChannelType() {
-        return CHANNEL;
+        return channel;
     }
 
     public static String getVersionName() {

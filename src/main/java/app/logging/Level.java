@@ -1,7 +1,8 @@
 package app.logging;
 
-/** How much LoggingInterceptor prints: nothing, or each request and response. */
+/** How much LoggingInterceptor prints: nothing, or each request and response (with its body). */
 public enum Level {
     NONE,
-    BASIC
+    BASIC,
+    BODY
 }

@@ -45,10 +45,18 @@ public class Reporter {
         recordEvent(event, AdExtra.buildParams(key, value));
     }
 
+    public static void report(String event) {
+        logEvent(event);
+    }
+
+    public static <T> void reportWithSource(String event, T value) {
+        logEventWithValue(event, value);
+    }
+
     // Forwards the event to every tracking backend.
     public static void recordEvent(String event, Map<String, Object> params) {
         GravityEngineHelper.track(event, params);
-        getRepository().requestRedeemByCode(event).execute();
+        getRepository().requestRedeemByCode(event).subscribe();
         AnalyticsTracker.getInstance().reportEventWithParams(event, params);
     }
 
