@@ -33,11 +33,11 @@ import response.SignInfo;
 import response.UserInfo;
 import response.BaseResponse2;
 
-import rxutil.RxViewClicks;
+import rx.RxViewClicks;
 
 import app.skin.SkinApi;
 
-import storage.AppPreferences;
+import cache.AppPreferences;
 
 import io.reactivex.rxjava3.core.Single;
 
