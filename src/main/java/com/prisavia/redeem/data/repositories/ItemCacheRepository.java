@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 import prize.TabEntry;
 
-import mainthread.AndroidSchedulers;
+import rx.RxViewClicks;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -95,7 +95,7 @@ public class ItemCacheRepository {
                     .compose(ResponseUtils.responseTransformer(false))
                     .map(TabList::getList)
                     .doOnNext(this::cacheItems)
-                    .compose(AndroidSchedulers.MainThread.transformer());
+                    .compose(RxViewClicks.Transformers.mainThread());
         }
 
     }

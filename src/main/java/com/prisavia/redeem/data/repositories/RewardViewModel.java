@@ -12,7 +12,7 @@ import javax.inject.Singleton;
 
 import app.skin.SkinApi;
 
-import mainthread.AndroidSchedulers;
+import rx.RxViewClicks;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -46,7 +46,7 @@ public class RewardViewModel {
     public Flowable<UltimateStatus> fetchInfo() {
         return repository.fetchUltimateStatus(new BaseRequest())
                 .compose(ResponseUtils.responseTransformer(true))
-                .compose(AndroidSchedulers.MainThread.transformer())
+                .compose(RxViewClicks.Transformers.mainThread())
                 .doOnNext(this::applyStatus);
     }
 
@@ -60,7 +60,7 @@ public class RewardViewModel {
         return repository.obtainCredit(new ReceiveRequest(code))
                 .compose(ResponseUtils.responseTransformer(true))
                 .doOnNext(this::saveCode)
-                .compose(AndroidSchedulers.MainThread.transformer());
+                .compose(RxViewClicks.Transformers.mainThread());
     }
 
 
@@ -78,7 +78,7 @@ public class RewardViewModel {
     public final Flowable<Object> syncData() {
         return repository.endUltimate(new BaseRequest())
                 .compose(ResponseUtils.responseTransformer(true))
-                .compose(AndroidSchedulers.MainThread.transformer())
+                .compose(RxViewClicks.Transformers.mainThread())
                 .doOnNext(this::refreshAfterAction);
     }
 
@@ -88,14 +88,14 @@ public class RewardViewModel {
     public Flowable<UltimateInfo> checkStatus() {
         return repository.fetchUltimateInfo(new BaseRequest())
                 .compose(ResponseUtils.responseTransformer(true))
-                .compose(AndroidSchedulers.MainThread.transformer())
+                .compose(RxViewClicks.Transformers.mainThread())
                 .doOnNext(this::updateStatusFromResult);
     }
 
     public Flowable<UltimateInfo> claimReward(long groupId, int startAdGroupLevel) {
         return repository.startUltimate(new UltimateStartRequest(groupId, startAdGroupLevel))
                 .compose(ResponseUtils.responseTransformer(true))
-                .compose(AndroidSchedulers.MainThread.transformer())
+                .compose(RxViewClicks.Transformers.mainThread())
                 .doOnNext(this::markStatusDone);
     }
 
