@@ -41,7 +41,7 @@ public final class RedeemServer {
     private ExecutorService executor;
 
     public RedeemServer() {
-        this(PropKeys.defaults(), Clock.systemDefaultZone());
+        this(new PropKeys(), Clock.systemDefaultZone());
     }
 
     public RedeemServer(PropKeys keys, Clock clock) {

@@ -168,38 +168,20 @@ public final class ServerState {
         return map;
     }
 
-    /** The first present field among names, as a string (request field names are the client's). */
-    static String str(JsonObject body, String... names) {
-        for (String name : names) {
-            JsonElement e = body.get(name);
-            if (e != null && e.isJsonPrimitive()) {
-                return e.getAsString();
-            }
-        }
-        return null;
+    /** A request field (named as in the client's request bean) as a string, null when absent. */
+    static String str(JsonObject body, String name) {
+        JsonElement e = body.get(name);
+        return e != null && e.isJsonPrimitive() ? e.getAsString() : null;
     }
 
-    static long num(JsonObject body, long fallback, String... names) {
-        for (String name : names) {
-            JsonElement e = body.get(name);
-            if (e != null && e.isJsonPrimitive()) {
-                try {
-                    return e.getAsLong();
-                } catch (NumberFormatException ignored) {
-                    // not a number: try the next name
-                }
-            }
-        }
-        return fallback;
+    static long num(JsonObject body, String name, long fallback) {
+        JsonElement e = body.get(name);
+        return e != null && e.isJsonPrimitive() ? e.getAsLong() : fallback;
     }
 
-    static JsonArray array(JsonObject body) {
-        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
-            if (e.getValue().isJsonArray()) {
-                return e.getValue().getAsJsonArray();
-            }
-        }
-        return new JsonArray();
+    static JsonArray array(JsonObject body, String name) {
+        JsonElement e = body.get(name);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 
     private int balance(String key) {
@@ -218,8 +200,7 @@ public final class ServerState {
 
     private void addRoles(Map<String, Integer> deltas, JsonObject roles) {
         for (Map.Entry<String, JsonElement> e : roles.entrySet()) {
-            if (!"day".equals(e.getKey()) && !"id".equals(e.getKey()) && !"weight".equals(e.getKey())
-                    && !"title".equals(e.getKey())) {
+            if (!"day".equals(e.getKey())) {
                 add(deltas, keys.of(e.getKey()), e.getValue().getAsInt());
             }
         }
@@ -251,16 +232,20 @@ public final class ServerState {
         return obj("balances", new LinkedHashMap<>(balances), "data", deltas);
     }
 
+    /** Pays amount into a balance; the data map holds it under the key the app reads for this claim. */
+    private Map<String, Object> claim(String claimKey, String key, int amount) {
+        add(new LinkedHashMap<>(), key, amount);
+        Map<String, Integer> data = new LinkedHashMap<>();
+        data.put(claimKey, amount);
+        return reward(data);
+    }
+
     /** Takes a rewarded-video token from video/start; each pays once. */
     private void useToken(String token) {
         if (token == null || !videoTokens.containsKey(token) || "used".equals(videoTokens.get(token))) {
             throw new ApiError(StatusCodes.videoAdNotRewardedCode, "video not rewarded");
         }
         videoTokens.put(token, "used");
-    }
-
-    private static String token(JsonObject body) {
-        return str(body, "code", "sign", "token", "manageId", "prepared");
     }
 
     private JsonObject item(long id) {
@@ -274,8 +259,7 @@ public final class ServerState {
 
     private JsonObject itemBean(JsonObject item) {
         JsonObject bean = item.deepCopy();
-        bean.addProperty("title", item.get("name").getAsString());
-        bean.addProperty("collected", favourites.contains(item.get("id").getAsLong()));
+        bean.addProperty("favorite", favourites.contains(item.get("id").getAsLong()));
         return bean;
     }
 
@@ -306,14 +290,14 @@ public final class ServerState {
     }
 
     public Object userInfo(JsonObject body) {
-        return obj("login", false, "uid", uid);
+        return obj("login", false);
     }
 
     public Object sysConfigs(JsonObject body) {
         JsonObject values = catalog.getAsJsonObject("sysConfigs");
         String first = gson.toJson(obj("firstUser", today().equals(createdDay)));
         List<Object> list = new ArrayList<>();
-        for (JsonElement key : array(body)) {
+        for (JsonElement key : array(body, "keys")) {
             JsonElement value = values.get(key.getAsString());
             list.add(obj("key", key.getAsString(), "value", value == null ? "" : value.getAsString(), "data", first));
         }
@@ -337,7 +321,7 @@ public final class ServerState {
     }
 
     public Object appEvent(JsonObject body) {
-        String name = str(body, "eventName", "event", "name", "code");
+        String name = str(body, "eventName");
         events.merge(name == null ? "" : name, 1, Integer::sum);
         return obj();
     }
@@ -355,7 +339,7 @@ public final class ServerState {
     }
 
     public Object videoEnd(JsonObject body) {
-        String token = token(body);
+        String token = str(body, "code");
         if (token == null || !videoTokens.containsKey(token)) {
             throw new ApiError(StatusCodes.videoAdNotRewardedCode, "unknown video");
         }
@@ -366,18 +350,14 @@ public final class ServerState {
     }
 
     public Object obtainCoin(JsonObject body) {
-        useToken(token(body));
-        Map<String, Integer> deltas = new LinkedHashMap<>();
-        add(deltas, keys.gem, rule("adCoin"));
-        return reward(deltas);
+        useToken(str(body, "code"));
+        return claim(keys.adCoinClaim, keys.gem, rule("adCoin"));
     }
 
     public Object obtainCoupon(JsonObject body) {
-        useToken(token(body));
-        Map<String, Integer> deltas = new LinkedHashMap<>();
-        add(deltas, keys.ticket, rule("adCoupon"));
-        add(deltas, keys.daily, 1);
-        return reward(deltas);
+        useToken(str(body, "code"));
+        add(new LinkedHashMap<>(), keys.daily, 1);
+        return claim(keys.adCouponClaim, keys.ticket, rule("adCoupon"));
     }
 
     // ---------------------------------------------------------------- offer-wall tasks
@@ -389,23 +369,19 @@ public final class ServerState {
     }
 
     public Object hugeCoinJfq(JsonObject body) {
-        long id = num(body, 0, "id", "taskId");
+        long id = num(body, "id", 0);
         if (!hugeCoinClaims.add(id)) {
             throw new ApiError(REFUSED, "task already claimed");
         }
-        Map<String, Integer> deltas = new LinkedHashMap<>();
-        add(deltas, keys.gem, rule("hugeCoin"));
-        return reward(deltas);
+        return claim(keys.hugeCoinClaim, keys.gem, rule("hugeCoin"));
     }
 
     public Object troveJfq(JsonObject body) {
-        long id = num(body, 0, "id", "taskId");
+        long id = num(body, "id", 0);
         if (!troveJfqClaims.add(id)) {
             throw new ApiError(REFUSED, "task already claimed");
         }
-        Map<String, Integer> deltas = new LinkedHashMap<>();
-        add(deltas, keys.ticket, rule("troveJfqCoupon"));
-        return reward(deltas);
+        return claim(keys.troveCouponClaim, keys.ticket, rule("troveJfqCoupon"));
     }
 
     private Map<String, Object> taskProgress(int added) {
@@ -421,7 +397,7 @@ public final class ServerState {
     }
 
     public Object optionalJfq(JsonObject body) {
-        long id = num(body, 0, "id", "taskId");
+        long id = num(body, "id", 0);
         int added = 0;
         if (optionalClaims.add(id)) {
             added = Math.min(rule("optionalStep"), rule("optionalMax") - optionalProgress);
@@ -433,12 +409,12 @@ public final class ServerState {
     // ---------------------------------------------------------------- items
 
     public Object index(JsonObject body) {
-        long category = num(body, 0, "categoryId", "category", "tabId", "position");
-        long lastId = num(body, 0, "lastId", "id");
+        long category = num(body, "categoryId", 0);
+        long lastId = num(body, "lastId", 0);
         List<Object> tabs = new ArrayList<>();
         for (JsonElement c : catalog.getAsJsonArray("categories")) {
             JsonObject o = c.getAsJsonObject();
-            tabs.add(obj("id", o.get("id").getAsInt(), "userName", o.get("name").getAsString(),
+            tabs.add(obj("userName", o.get("name").getAsString(),
                     "content", o.get("name").getAsString(), "position", o.get("id").getAsInt()));
         }
         List<JsonObject> items = new ArrayList<>();
@@ -447,18 +423,22 @@ public final class ServerState {
                 items.add(itemBean(e.getAsJsonObject()));
             }
         }
+        return obj("tabs", tabs, "cdnPrefix", cdn(), "skins", pageAfter(items, lastId));
+    }
+
+    /** A page of items after the one with id lastId (from the start when none has it). */
+    private List<JsonObject> pageAfter(List<JsonObject> items, long lastId) {
         int from = 0;
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).get("id").getAsLong() == lastId) {
                 from = i + 1;
             }
         }
-        return obj("tabs", tabs, "cdnPrefix", cdn(),
-                "skins", page(items, from, catalog.get("pageSize").getAsInt()));
+        return page(items, from, catalog.get("pageSize").getAsInt());
     }
 
     public Object favorAdd(JsonObject body) {
-        long id = num(body, 0, "id", "skinId", "itemId");
+        long id = num(body, "id", 0);
         if (item(id) == null) {
             throw new ApiError(StatusCodes.ultimateSkinNotExistsCode, "no such item");
         }
@@ -467,7 +447,7 @@ public final class ServerState {
     }
 
     public Object favorRemove(JsonObject body) {
-        favourites.remove(num(body, 0, "id", "skinId", "itemId"));
+        favourites.remove(num(body, "id", 0));
         return obj();
     }
 
@@ -476,12 +456,12 @@ public final class ServerState {
         for (long id : favourites) {
             list.add(itemBean(item(id)));
         }
-        return obj("list", list);
+        return obj("cdnPrefix", cdn(), "skins", list);
     }
 
     public Object search(JsonObject body) {
-        String query = str(body, "keyword", "query", "name", "content");
-        long offset = num(body, 0, "offset", "lastId", "page");
+        String query = str(body, "keyword");
+        long lastId = num(body, "lastId", 0);
         String q = query == null ? "" : query.trim().toLowerCase();
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : catalog.getAsJsonArray("items")) {
@@ -489,7 +469,7 @@ public final class ServerState {
                 found.add(itemBean(e.getAsJsonObject()));
             }
         }
-        if (!q.isEmpty() && offset == 0 && !found.isEmpty()) {
+        if (!q.isEmpty() && lastId == 0 && !found.isEmpty()) {
             String word = query.trim();
             for (String known : searchCounts.keySet()) {
                 if (known.equalsIgnoreCase(word)) {
@@ -498,7 +478,7 @@ public final class ServerState {
             }
             searchCounts.merge(word, 1, Integer::sum);
         }
-        return obj("list", page(found, offset, catalog.get("pageSize").getAsInt()));
+        return obj("cdnPrefix", cdn(), "skins", pageAfter(found, lastId));
     }
 
     public Object searchHot(JsonObject body) {
@@ -512,7 +492,7 @@ public final class ServerState {
     }
 
     public Object wantSubmit(JsonObject body) {
-        String text = str(body, "content", "name", "text", "keyword");
+        String text = str(body, "content");
         if (text == null || text.trim().isEmpty()) {
             throw new ApiError(REFUSED, "empty");
         }
@@ -545,15 +525,13 @@ public final class ServerState {
         for (JsonElement e : catalog.getAsJsonArray("signRewards")) {
             JsonObject r = e.getAsJsonObject();
             int day = r.get("day").getAsInt();
-            list.add(obj("day", day, "signed", day <= done, "reward", r.get("gem").getAsInt(),
-                    "amount", r.get("gem").getAsInt()));
+            list.add(obj("day", day, "signed", day <= done));
         }
         return obj("signable", !signedToday, "signList", list);
     }
 
     public Object signAvailable(JsonObject body) {
-        boolean available = !signDays.contains(today());
-        return obj("available", available, "signable", available);
+        return obj("available", !signDays.contains(today()));
     }
 
     public Object signReceive(JsonObject body) {
@@ -561,7 +539,7 @@ public final class ServerState {
         if (signDays.contains(today)) {
             throw new ApiError(REFUSED, "already signed today");
         }
-        useToken(token(body));
+        useToken(str(body, "code"));
         int day = streakBefore(today) % 7 + 1;
         signDays.add(today);
         Map<String, Integer> deltas = new LinkedHashMap<>();
@@ -572,11 +550,16 @@ public final class ServerState {
 
     // ---------------------------------------------------------------- VIP
 
-    private List<Object> benefitList(JsonObject roles) {
+    private static Map<String, Object> benefit(String type, int amount) {
+        return obj("type", type, "amount", amount, "count", amount, "total", amount);
+    }
+
+    /** Benefit rows of roles; a need list names the earned-coins condition by the app's VIP-duration type. */
+    private List<Object> benefitList(JsonObject roles, boolean need) {
         List<Object> list = new ArrayList<>();
         for (Map.Entry<String, JsonElement> e : roles.entrySet()) {
-            int amount = e.getValue().getAsInt();
-            list.add(obj("type", keys.of(e.getKey()), "amount", amount, "total", amount));
+            String type = need && "coin".equals(e.getKey()) ? keys.vipDuration : keys.of(e.getKey());
+            list.add(benefit(type, e.getValue().getAsInt()));
         }
         return list;
     }
@@ -590,8 +573,8 @@ public final class ServerState {
             int n = level.get("level").getAsInt();
             boolean enabled = n == current && !vipDailyReceived && level.getAsJsonObject("daily").size() > 0;
             list.add(obj("level", n, "rewardEnabled", enabled,
-                    "needPropList", benefitList(level.getAsJsonObject("need")),
-                    "dailyRewardList", benefitList(level.getAsJsonObject("daily"))));
+                    "needPropList", benefitList(level.getAsJsonObject("need"), true),
+                    "dailyRewardList", benefitList(level.getAsJsonObject("daily"), false)));
         }
         return obj("list", list);
     }
@@ -603,7 +586,7 @@ public final class ServerState {
         if (vipDailyReceived || daily.size() == 0) {
             throw new ApiError(REFUSED, "no daily reward");
         }
-        useToken(token(body));
+        useToken(str(body, "code"));
         vipDailyReceived = true;
         Map<String, Integer> deltas = new LinkedHashMap<>();
         addRoles(deltas, daily);
@@ -630,12 +613,10 @@ public final class ServerState {
         if (chestRemaining() > 0) {
             throw new ApiError(StatusCodes.coinBoxCooldownCode, "chest cooling down");
         }
-        useToken(token(body));
+        useToken(str(body, "code"));
         chestOpenedToday++;
         chestNextOpenAt = now() + rule("chestCooldownMinutes") * 60_000L;
-        Map<String, Integer> deltas = new LinkedHashMap<>();
-        add(deltas, keys.gem, rule("chestCoin"));
-        return reward(deltas);
+        return claim(keys.chestCoinClaim, keys.gem, rule("chestCoin"));
     }
 
     // ---------------------------------------------------------------- blind boxes
@@ -655,8 +636,7 @@ public final class ServerState {
     private Map<String, Object> blindInfo() {
         List<Object> list = new ArrayList<>();
         for (int i = 0; i < blindOpened.length; i++) {
-            list.add(obj("id", i, "index", i, "opened", blindOpened[i], "selected", false,
-                    "locked", blindRoundsLeft == 0, "title", ""));
+            list.add(obj("opened", blindOpened[i], "selected", false, "locked", blindRoundsLeft == 0, "title", ""));
         }
         return obj("available", blindRoundsLeft, "boxCount", rule("blindPrizeBoxes"), "list", list);
     }
@@ -669,12 +649,12 @@ public final class ServerState {
         if (blindRoundsLeft == 0) {
             throw new ApiError(StatusCodes.blindBoxUseUpCode, "no blind box left today");
         }
-        int index = (int) num(body, -1, "index", "ownState", "position", "state");
+        int index = (int) num(body, "index", -1);
         if (index < 0 || index >= blindOpened.length || blindOpened[index]
                 || blindUnopened() <= rule("blindPrizeBoxes")) {
             throw new ApiError(StatusCodes.blindBoxOpenedCode, "box opened");
         }
-        useToken(token(body));
+        useToken(str(body, "code"));
         blindOpened[index] = true;
         return reward(new LinkedHashMap<>());
     }
@@ -692,15 +672,6 @@ public final class ServerState {
 
     // ---------------------------------------------------------------- wish lottery
 
-    private JsonObject prize(long id) {
-        for (JsonElement e : catalog.getAsJsonArray("wishPrizes")) {
-            if (e.getAsJsonObject().get("id").getAsLong() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private JsonObject prizeByCode(String code) {
         for (JsonElement e : catalog.getAsJsonArray("wishPrizes")) {
             if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
@@ -716,29 +687,30 @@ public final class ServerState {
             JsonObject p = e.getAsJsonObject();
             long id = p.get("id").getAsLong();
             int videos = wishVideoToday.getOrDefault(id, 0);
+            int codes = wishCodes.getOrDefault(id, 0);
             rewards.add(obj("id", id, "code", p.get("code").getAsString(), "title", p.get("title").getAsString(),
                     "subtitle", p.get("subtitle").getAsString(), "price", p.get("price").getAsInt(),
-                    "imageUrl", p.get("imageUrl").getAsString(), "status", 0,
-                    "count", wishCodes.getOrDefault(id, 0), "progress", wishProgress.getOrDefault(id, 0.0),
+                    "imagePath", p.get("imagePath").getAsString(), "status", 0,
+                    "count", codes, "progress", wishProgress.getOrDefault(id, 0.0),
                     "usedCount", videos, "totalCount", rule("wishDailyVideo"),
-                    "dailyCount", videos, "dailyLimit", rule("wishDailyVideo")));
+                    "dailyCount", videos, "dailyLimit", rule("wishDailyVideo"),
+                    "canDraw", codes >= 1 && videos < rule("wishDailyVideo")));
         }
         return obj("directs", directs, "rewards", rewards, "cdnPrefix", cdn(),
                 "dailyRotaryLimit", rule("wishDailyRotary"), "dailyRotaryCount", wishRotaryToday);
     }
 
     private void log(int type, String title, String name, int amount) {
-        Map<String, Object> detail = obj("name", name, "amount", amount);
-        rotaryLogs.add(0, obj("id", rotaryLogs.size() + 1, "type", type, "time", now(), "title", title,
-                "detail", detail, "prize", detail));
+        rotaryLogs.add(0, obj("type", type, "time", now(), "title", title, "detail", name,
+                "prize", obj("name", name, "amount", amount)));
     }
 
     public Object wishRotary(JsonObject body) {
         if (wishRotaryToday >= rule("wishDailyRotary")) {
             throw new ApiError(REFUSED, "no draw left today");
         }
-        useToken(str(body, "manageId", "token", "sign"));
-        String digits = str(body, "code", "digits");
+        useToken(str(body, "manageId"));
+        String digits = str(body, "code");
         int sum = 0;
         for (char c : (digits == null ? "" : digits).toCharArray()) {
             sum += Character.isDigit(c) ? c - '0' : 0;
@@ -779,14 +751,13 @@ public final class ServerState {
         if (wishCodes.getOrDefault(id, 0) < 1 || videos >= rule("wishDailyVideo")) {
             throw new ApiError(REFUSED, "no code or no video left today");
         }
-        useToken(str(body, "manageId", "token", "sign"));
+        useToken(str(body, "manageId"));
         wishVideoToday.put(id, videos + 1);
         double add = rules.get("wishProgressAdd").getAsDouble();
         double progress = Math.min(100.0, wishProgress.getOrDefault(id, 0.0) + add);
         if (progress >= 100.0) {
             directs.add(obj("id", directs.size() + 1, "status", 0, "success", false,
-                    "message", prize.get("code").getAsString() + "-" + (directs.size() + 1),
-                    "title", prize.get("title").getAsString(), "name", prize.get("title").getAsString()));
+                    "message", prize.get("code").getAsString() + "-" + (directs.size() + 1)));
             wishCodes.put(id, 0);
             wishProgress.put(id, 0.0);
         } else {
@@ -805,11 +776,12 @@ public final class ServerState {
                 if (Boolean.TRUE.equals(entry.get("success"))) {
                     throw new ApiError(REFUSED, "already received");
                 }
-                useToken(str(body, "manageId", "token", "sign"));
+                useToken(str(body, "manageId"));
                 entry.put("success", true);
                 entry.put("status", 1);
-                log(1, (String) entry.get("title"), (String) entry.get("title"), 1);
-                return obj("balances", new LinkedHashMap<>(balances));
+                String title = prizeByCode(message.substring(0, message.lastIndexOf('-'))).get("title").getAsString();
+                log(1, title, title, 1);
+                return reward(new LinkedHashMap<>());
             }
         }
         throw new ApiError(StatusCodes.ultimateSkinNotExistsCode, "no such code");
@@ -821,8 +793,8 @@ public final class ServerState {
 
     /** page is the number of records the client already holds (as CommentsViewModel says), size the count. */
     public Object wishLogs(JsonObject body) {
-        long size = num(body, 20, "size");
-        return obj("records", page(rotaryLogs, num(body, 0, "page", "offset"), size <= 0 ? 20 : size));
+        long size = num(body, "size", 20);
+        return obj("records", page(rotaryLogs, num(body, "page", 0), size <= 0 ? 20 : size));
     }
 
     // ---------------------------------------------------------------- treasure (trove)
@@ -855,7 +827,7 @@ public final class ServerState {
         reward(deltas);
         troveWins.add(0, obj("id", troveWins.size() + 1, "name", won.get("title").getAsString(),
                 "title", won.get("title").getAsString(), "detail", won.get("title").getAsString()));
-        Map<String, Object> reply = obj("benefit", obj("type", keys.of(role), "amount", amount, "total", amount));
+        Map<String, Object> reply = obj("benefit", benefit(keys.of(role), amount));
         JsonObject sp = catalog.getAsJsonObject("superPrize");
         if (troveOpens % rule("superPrizeEveryOpens") == 0 && now() < superPrizeEnd) {
             reply.put("prize", superPrize(sp));
@@ -868,9 +840,8 @@ public final class ServerState {
     }
 
     private Map<String, Object> superPrize(JsonObject sp) {
-        return obj("id", sp.get("id").getAsLong(), "name", sp.get("name").getAsString(),
-                "imageUrl", sp.get("imageUrl").getAsString(), "count", superPieces,
-                "total", sp.get("pieces").getAsInt());
+        return obj("name", sp.get("name").getAsString(), "imageUrl", cdn() + sp.get("imagePath").getAsString(),
+                "count", superPieces);
     }
 
     public Object troveRate(JsonObject body) {
@@ -883,7 +854,7 @@ public final class ServerState {
         for (JsonElement e : pool) {
             JsonObject o = e.getAsJsonObject();
             list.add(obj("id", o.get("id").getAsLong(), "title", o.get("title").getAsString(),
-                    "name", o.get("title").getAsString(), "rate", 100 * o.get("weight").getAsInt() / weights));
+                    "rate", String.valueOf(100 * o.get("weight").getAsInt() / weights)));
         }
         return obj("list", list);
     }
@@ -908,7 +879,7 @@ public final class ServerState {
             list.add(superPrize(catalog.getAsJsonObject("superPrize")));
         }
         return obj("list", list, "cdnPrefix", cdn(), "expiredTime", superPrizeEnd, "serverTime", now(),
-                "jfqRewardCoupon", rule("troveJfqCoupon"));
+                "count", 0, "jfqRewardCoupon", rule("troveJfqCoupon"));
     }
 
     // ---------------------------------------------------------------- ultimate task
@@ -940,7 +911,7 @@ public final class ServerState {
         boolean done = status == 2;
         return obj("name", ultimate.get("name"),
                 "detail", obj("suffix", " x" + ultimate.get("count"), "desc", ultimate.get("subtitle")),
-                "balance", obj("amount", ultimate.get("amount"), "total", rule("ultimateTarget")),
+                "balance", obj("amount", ultimate.get("amount")),
                 "done", done, "valid", done, "rewarded", done && (boolean) ultimate.get("rewarded"),
                 "redeemCode", ultimate.get("redeemCode"), "startTime", ultimate.get("startTime"),
                 "endTime", ultimate.get("endTime"), "userFlag", ultimateRewardedEver ? 1 : 0);
@@ -956,7 +927,7 @@ public final class ServerState {
 
     /** The exchange: pays the item's coin price and starts its timed task. */
     public Object ultimateStart(JsonObject body) {
-        JsonObject item = item(num(body, 0, "groupId", "id", "itemId"));
+        JsonObject item = item(num(body, "groupId", 0));
         if (item == null) {
             throw new ApiError(StatusCodes.ultimateSkinNotExistsCode, "no such item");
         }
@@ -975,7 +946,7 @@ public final class ServerState {
         long start = now();
         ultimate = new HashMap<>(obj("itemId", item.get("id").getAsLong(), "name", item.get("name").getAsString(),
                 "subtitle", item.get("subtitle").getAsString(),
-                "count", (int) num(body, item.get("count").getAsInt(), "level", "count"),
+                "count", (int) num(body, "level", item.get("count").getAsInt()),
                 "amount", 0, "startTime", start, "endTime", start + rule("ultimateMinutes") * 60_000L));
         return ultimateInfo();
     }
@@ -984,7 +955,7 @@ public final class ServerState {
         if (ultimateStatus() != 1) {
             throw new ApiError(REFUSED, "no running task");
         }
-        useToken(token(body));
+        useToken(str(body, "code"));
         int credit = rule("credit");
         ultimate.put("amount", (int) ultimate.get("amount") + credit);
         Map<String, Integer> deltas = new LinkedHashMap<>();
@@ -1008,9 +979,9 @@ public final class ServerState {
 
     /** page is the number of comments the client already holds (CommentsViewModel.loadNextPage). */
     public Object commentQuery(JsonObject body) {
-        long size = num(body, 20, "size");
+        long size = num(body, "size", 20);
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> c : page(comments, num(body, 0, "page", "offset"), size <= 0 ? 20 : size)) {
+        for (Map<String, Object> c : page(comments, num(body, "page", 0), size <= 0 ? 20 : size)) {
             Map<String, Object> item = new LinkedHashMap<>(c);
             item.put("data", cdn());
             list.add(item);
@@ -1020,7 +991,7 @@ public final class ServerState {
 
     private static List<String> files(JsonObject body) {
         List<String> files = new ArrayList<>();
-        for (JsonElement f : array(body)) {
+        for (JsonElement f : array(body, "files")) {
             files.add(f.getAsString());
         }
         return files;
@@ -1030,7 +1001,7 @@ public final class ServerState {
         if (commentedToday) {
             throw new ApiError(StatusCodes.commentsErrorAgainCode, "commented today");
         }
-        String content = str(body, "content", "comment", "targetId", "text");
+        String content = str(body, "content");
         if (content == null || content.trim().isEmpty()) {
             throw new ApiError(REFUSED, "empty");
         }
@@ -1040,7 +1011,7 @@ public final class ServerState {
     }
 
     public Object complaintSubmit(JsonObject body) {
-        String content = str(body, "content", "comment", "text");
+        String content = str(body, "content");
         if (content == null || content.trim().isEmpty()) {
             throw new ApiError(REFUSED, "empty");
         }
