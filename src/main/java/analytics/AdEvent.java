@@ -7,6 +7,10 @@ import events.SimpleAdEvent;
 
 public interface AdEvent {
 
+    String getName();
+
+    Map<String, Object> getParams();
+
     class Builder {
 
         public final String eventName;

@@ -1,12 +1,13 @@
 package wechat;
 
-import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.utils.ToastUtil;
@@ -43,7 +44,6 @@ public class WeChatManager {
         return s.replaceAll(BytesHelper.decode(new byte[]{}, new byte[]{}), "");
     }
 
-    @SuppressLint("UnspecifiedRegisterReceiverFlag")
     public static void init(Context context) {
         // 仅在主进程中初始化
         if (!ProcessUtils.isMainProcess(context)) {
@@ -54,13 +54,13 @@ public class WeChatManager {
         api.registerApp(appId);
 
         IntentFilter filter = new IntentFilter(BytesHelper.decode(new byte[]{}, new byte[]{}));
-        context.registerReceiver(new BroadcastReceiver() {
+        ContextCompat.registerReceiver(context, new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // 注册到微信
                 WeChatManager.getApi().registerApp(BytesHelper.decode(new byte[]{}, new byte[]{}));
             }
-        }, filter );
+        }, filter, ContextCompat.RECEIVER_EXPORTED);
     }
 
     public static boolean isWeChatInstalled() {

@@ -18,7 +18,7 @@ import app.crypto.StringDecoder;
 
 import client.ChannelHelper;
 
-import privacy.PolicyConsent;
+import privacy.PrivacyHelper;
 
 /**
  * Umeng analytics helper with deferred init.
@@ -38,13 +38,14 @@ public class UmengAnalytics {
         UMConfigure.setLogEnabled(false);
         UMConfigure.preInit(app, APP_KEY, channel);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
-        PolicyConsent.addPolicyCallback(agreed -> initIfAllowed(app, agreed));
+        PrivacyHelper.addAgreeListener(agreed -> initIfAllowed(app, agreed));
         ProcessLifecycleOwner.get().getLifecycle()
                 .addObserver((LifecycleEventObserver) (source, event) ->
                         onLifecycleEvent(app, source, event));
     }
 
     public static void initIfAllowed(Application app, boolean agreed) {
+        setPolicyGranted(app, agreed);
         if (agreed) {
             initSdk(app);
         }

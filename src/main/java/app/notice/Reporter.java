@@ -48,7 +48,7 @@ public class Reporter {
     // Forwards the event to every tracking backend.
     public static void recordEvent(String event, Map<String, Object> params) {
         GravityEngineHelper.track(event, params);
-        getRepository().requestRedeemByCode(event).execute();
+        getRepository().requestRedeemByCode(event).subscribe(result -> { }, error -> { });
         AnalyticsTracker.getInstance().reportEventWithParams(event, params);
     }
 

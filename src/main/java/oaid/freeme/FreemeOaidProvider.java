@@ -6,33 +6,33 @@ import android.os.IBinder;
 
 import msa.MsaSdk;
 import msa.MsaSdk.BindCallback;
-import oaid.base.BaseOaidProvider;
+import oaid.BaseOaidProvider;
 
 public class FreemeOaidProvider extends BaseOaidProvider {
     private static final String TARGET_APP = "com.android.creator";
 
     public static void notifySuccess(FreemeOaidProvider self, String oaid) {
-        self.succeed(oaid);
+        self.reportOaid(oaid);
     }
 
     public static void failOnEmptyOaid(FreemeOaidProvider self, int code, String msg) {
-        self.fail(code, msg);
+        self.reportError(code, msg);
     }
 
     public static void failOnException(FreemeOaidProvider self, int code, String msg) {
-        self.fail(code, msg);
+        self.reportError(code, msg);
     }
 
     public static void failOnNullSupplier(FreemeOaidProvider self, int code, String msg) {
-        self.fail(code, msg);
+        self.reportError(code, msg);
     }
 
     public static void failOnCallbackError(FreemeOaidProvider self, int code, String msg) {
-        self.fail(code, msg);
+        self.reportError(code, msg);
     }
 
     @Override
-    public void doStart() {
+    public void fetchOaid() {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(
                     TARGET_APP,
@@ -44,7 +44,7 @@ public class FreemeOaidProvider extends BaseOaidProvider {
             }
         } catch (Exception ignored) {
         }
-        fail(-4, TARGET_APP + " not found");
+        reportError(-4, TARGET_APP + " not found");
     }
 
     public final void bindIdService() {

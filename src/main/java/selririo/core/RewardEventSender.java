@@ -4,7 +4,7 @@ import com.prisavia.selririo.bean.EventRequest;
 
 import api.ActivityFilter;
 
-import subscription.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class RewardEventSender {
     public @interface EventCode {
@@ -23,8 +23,8 @@ public class RewardEventSender {
     // Fire-and-forget: the callbacks ignore the result.
     public static void sendEvent(@EventCode int code) {
         ActivityFilter.getInstance().request(new EventRequest(String.valueOf(code)))
-                .subscribeOn(scheduling.IoSchedulers.ioScheduler())
-                .observeOn(mainthread.MainThreadSchedulers.mainScheduler())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new api.ApiObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
@@ -35,7 +35,7 @@ public class RewardEventSender {
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle handle) {
+                    public void onSubscribe(Disposable handle) {
                     }
                 });
     }

@@ -24,7 +24,7 @@ public abstract class OnceOnlyRequester implements AdLoader {
         if (invoked.compareAndSet(false, true)) {
             doRequest(context, params, listener);
         } else {
-            listener.onLoaded(StatusResult.ofCode(1000001).append(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            listener.onFailed(StatusResult.ofCode(1000001).append(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
     }
 

@@ -43,7 +43,7 @@ public class NubiaOaidProvider extends BaseOaidProvider {
                     reportError(-1, "bundle is null");
                     return;
                 }
-                String oaid = bundle.getString("");
+                String oaid = bundle.getString("id");
                 if (TextUtils.isEmpty(oaid)) {
                     reportError(-1, "oaid is empty");
                     return;

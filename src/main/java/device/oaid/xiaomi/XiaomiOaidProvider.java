@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-import device.oaid.BaseOaidProvider;
+import oaid.BaseOaidProvider;
 
 /**
  * 小米 OAID 通过反射调用 IdProvider；IdProvider 或其方法不存在时上报 -4。
@@ -29,7 +29,7 @@ public class XiaomiOaidProvider extends BaseOaidProvider {
     }
 
     @Override
-    public void requestOaid() {
+    public void fetchOaid() {
         if (idProviderClass == null || idProviderInstance == null) {
             reportError(-4, "Xiaomi IdProvider not exists");
             return;
@@ -42,7 +42,7 @@ public class XiaomiOaidProvider extends BaseOaidProvider {
             Object result = getOaidMethod.invoke(idProviderInstance, context);
             String oaid = result instanceof String ? (String) result : null;
             if (oaid != null && !oaid.isEmpty()) {
-                reportSuccess(oaid);
+                reportOaid(oaid);
             } else {
                 reportError(-1, "Xiaomi getOAID return empty");
             }

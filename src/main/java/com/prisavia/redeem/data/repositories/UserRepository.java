@@ -225,7 +225,7 @@ public class UserRepository {
      */
     public static Boolean isRedeemAllowed(Boolean isLogin) throws Throwable {
         if (isLogin) return  true;
-        Integer switchValue = GravityEngineHelper.getSwitchValue();
+        Integer switchValue = GravityEngineHelper.getAttributionStatus();
         return ValueUtils.isTrue(switchValue == 1);
     }
 

@@ -105,7 +105,7 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.OnTa
     @Override
     public void onCleared() {
         super.onCleared();
-        Reporter.report(StringDecoder.decode(new byte[]{},new byte[]{}));
+        Reporter.logEvent(StringDecoder.decode(new byte[]{},new byte[]{}));
     }
 
     @Override
@@ -135,9 +135,9 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.OnTa
     @Override
     public void onTaskEvent(int status) {
         if (status == 5) {
-            Reporter.report(StringDecoder.decode(new byte[]{},new byte[]{}));
+            Reporter.logEvent(StringDecoder.decode(new byte[]{},new byte[]{}));
         } else if (status == 1 || status == 4) {
-            Reporter.report(StringDecoder.decode(new byte[]{},new byte[]{}));
+            Reporter.logEvent(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
     }
 
@@ -165,7 +165,7 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.OnTa
     }
 
     public void onClaimClicked() {
-        Reporter.report(StringDecoder.decode(new byte[]{},new byte[]{}));
+        Reporter.logEvent(StringDecoder.decode(new byte[]{},new byte[]{}));
         clickEvent.call();
     }
 
@@ -208,11 +208,11 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.OnTa
     public void setStatus(int status) {
         if ((lastStatus == 0)) {
             if (status == 7) {
-                Reporter.reportWithSource(StringDecoder.decode(new byte[]{},new byte[]{}), 1001);
+                Reporter.logEventWithValue(StringDecoder.decode(new byte[]{},new byte[]{}), 1001);
             } else if (status == 1) {
-                Reporter.reportWithSource(StringDecoder.decode(new byte[]{},new byte[]{}), 1002);
+                Reporter.logEventWithValue(StringDecoder.decode(new byte[]{},new byte[]{}), 1002);
             } else if (status == 8) {
-                Reporter.reportWithSource(StringDecoder.decode(new byte[]{},new byte[]{}), 1003);
+                Reporter.logEventWithValue(StringDecoder.decode(new byte[]{},new byte[]{}), 1003);
             }
         }
         lastStatus = status;
