@@ -1,0 +1,45 @@
+package device.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+
+import device.ApiService;
+import devices.Callback;
+import devices.DeviceInfoApi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Device info needs init first; it then answers package, device id and the cached OAID. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceInfoImplTest {
+
+    @Test
+    public void answersAfterInit() {
+        Context app = RuntimeEnvironment.getApplication();
+        assertThrows(IllegalStateException.class, () -> DeviceInfoImpl.getInstance(app));
+
+        DeviceInfoImpl.init("key", "channel", false);
+        DeviceInfoApi info = DeviceInfoImpl.getInstance(app);
+        assertEquals(app.getPackageName(), info.getPackageName());
+        assertEquals(info.getDeviceId(), DeviceInfoImpl.getInstance(app).getDeviceId());
+
+        List<Object> answers = new ArrayList<>();
+        Callback<String> callback = new Callback<String>() {
+            @Override public void onSuccess(String result) { answers.add(result); }
+            @Override public void onError(Throwable error) { answers.add(error.getClass()); }
+        };
+        ApiService.getInstance().setOaid(null);
+        info.requestCachedId(Runnable::run, callback);
+        ApiService.getInstance().setOaid("oaid-1");
+        info.requestCachedId(Runnable::run, callback);
+        assertEquals(List.of(IllegalStateException.class, "oaid-1"), answers);
+    }
+}
