@@ -20,7 +20,7 @@ for aar in $T/aars/*.aar $T/aars-test/*.aar; do
     [ -e "$jar" ] && unzip -qq -o "$jar" -d "$out" -x 'META-INF/*' 2>/dev/null || true
     # Java 7 class files built for dex carry no stack map frames (WeChat SDK, Umeng): the JVM's
     # verifier rejects them, so mark them version 50, which it checks by type inference instead
-    [ -e "$jar" ] && (unzip -Z1 "$jar" '*.class' 2>/dev/null || true) | grep -v '^META-INF/' | sed "s|^|$out/|" \
+    [ -e "$jar" ] && (unzip -Z1 "$jar" '*.class' 2>/dev/null || true) | sed -e '/^META-INF\//d' -e "s|^|$out/|" \
       | perl -ne 'chomp; open(my $h, "+<:raw", $_) or next; read($h, my $b, 8) == 8 or next;
           my ($m, $n, $v) = unpack("N n n", $b); next unless $m == 0xCAFEBABE && $v == 51;
           seek($h, 6, 0); print $h pack("n", 50); close $h;'
