@@ -45,18 +45,10 @@ public class Reporter {
         recordEvent(event, AdExtra.buildParams(key, value));
     }
 
-    public static void report(String event) {
-        logEvent(event);
-    }
-
-    public static <T> void reportWithSource(String event, T value) {
-        logEventWithValue(event, value);
-    }
-
     // Forwards the event to every tracking backend.
     public static void recordEvent(String event, Map<String, Object> params) {
         GravityEngineHelper.track(event, params);
-        getRepository().requestRedeemByCode(event).subscribe();
+        getRepository().requestRedeemByCode(event).subscribe(result -> { }, error -> { });
         AnalyticsTracker.getInstance().reportEventWithParams(event, params);
     }
 
