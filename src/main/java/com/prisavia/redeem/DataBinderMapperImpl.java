@@ -1,5 +1,6 @@
 package com.prisavia.redeem;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,10 +8,80 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prisavia.redeem.databinding.ActivityBlindBoxBindingImpl;
+import com.prisavia.redeem.databinding.ActivityBrowserBindingImpl;
+import com.prisavia.redeem.databinding.ActivityChestBindingImpl;
+import com.prisavia.redeem.databinding.ActivityCollectionBindingImpl;
+import com.prisavia.redeem.databinding.ActivityCommentsBindingImpl;
+import com.prisavia.redeem.databinding.ActivityDailyBenefitBindingImpl;
+import com.prisavia.redeem.databinding.ActivityExchangeHistoryBindingImpl;
+import com.prisavia.redeem.databinding.ActivityFeedbackBindingImpl;
+import com.prisavia.redeem.databinding.ActivityFinalsBindingImpl;
+import com.prisavia.redeem.databinding.ActivityFreeCoinBindingImpl;
+import com.prisavia.redeem.databinding.ActivityFreeCouponBindingImpl;
+import com.prisavia.redeem.databinding.ActivityFreeItemBindingImpl;
+import com.prisavia.redeem.databinding.ActivityFriendBindingImpl;
+import com.prisavia.redeem.databinding.ActivityGiftDetailBindingImpl;
+import com.prisavia.redeem.databinding.ActivityGoldDetailBindingImpl;
+import com.prisavia.redeem.databinding.ActivityInviteBindingImpl;
+import com.prisavia.redeem.databinding.ActivityItemDetailBindingImpl;
+import com.prisavia.redeem.databinding.ActivityItemSearchBindingImpl;
+import com.prisavia.redeem.databinding.ActivityLotteryRecordsBindingImpl;
+import com.prisavia.redeem.databinding.ActivityPeiDuiSelectBindingImpl;
+import com.prisavia.redeem.databinding.ActivityServiceBindingImpl;
+import com.prisavia.redeem.databinding.ActivitySettingBindingImpl;
+import com.prisavia.redeem.databinding.ActivitySignBindingImpl;
+import com.prisavia.redeem.databinding.ActivityTreeBaikeDetailBindingImpl;
+import com.prisavia.redeem.databinding.ActivityTreeKnowledgeDetialBindingImpl;
+import com.prisavia.redeem.databinding.DialogAdRequestBindingImpl;
+import com.prisavia.redeem.databinding.DialogAgreementBindingImpl;
+import com.prisavia.redeem.databinding.DialogAutoPlayBindingImpl;
+import com.prisavia.redeem.databinding.DialogBlindBoxRewardBindingImpl;
+import com.prisavia.redeem.databinding.DialogCardRewardBindingImpl;
+import com.prisavia.redeem.databinding.DialogCommentsRuleBindingImpl;
+import com.prisavia.redeem.databinding.DialogCommentsTipsBindingImpl;
+import com.prisavia.redeem.databinding.DialogCommonRewardBindingImpl;
+import com.prisavia.redeem.databinding.DialogDailyRewardBindingImpl;
+import com.prisavia.redeem.databinding.DialogExitAppBindingImpl;
+import com.prisavia.redeem.databinding.DialogFinalsReceiveAwardBindingImpl;
+import com.prisavia.redeem.databinding.DialogFinalsReceiveExampleBindingImpl;
+import com.prisavia.redeem.databinding.DialogFinalsRewardsBindingImpl;
+import com.prisavia.redeem.databinding.DialogGameRuleBindingImpl;
+import com.prisavia.redeem.databinding.DialogGuideTreasureBindingImpl;
+import com.prisavia.redeem.databinding.DialogInsufficientCoinBindingImpl;
+import com.prisavia.redeem.databinding.DialogInsufficientLevelBindingImpl;
+import com.prisavia.redeem.databinding.DialogInsufficientRedemptionCodeBindingImpl;
+import com.prisavia.redeem.databinding.DialogInviteBindingImpl;
+import com.prisavia.redeem.databinding.DialogItemDetailRuleBindingImpl;
+import com.prisavia.redeem.databinding.DialogItemFeedbackBindingImpl;
+import com.prisavia.redeem.databinding.DialogLevelUpBindingImpl;
+import com.prisavia.redeem.databinding.DialogLevelUpgradeTipsBindingImpl;
+import com.prisavia.redeem.databinding.DialogLotteryDirectsRewardsBindingImpl;
+import com.prisavia.redeem.databinding.DialogLotteryNotBindingImpl;
+import com.prisavia.redeem.databinding.ItemPeiDuiSelectBindingImpl;
+import com.prisavia.redeem.databinding.ItemServiceLayoutBindingImpl;
+import com.prisavia.redeem.databinding.ItemSettingLayoutBindingImpl;
+import com.prisavia.redeem.databinding.ItemSkinCareDetailBindingImpl;
+import com.prisavia.redeem.databinding.ItemSkinCareTypeBindingImpl;
+import com.prisavia.redeem.databinding.ItemSkinFeatureDetailBindingImpl;
+import com.prisavia.redeem.databinding.ItemSkinFeatureTypeBindingImpl;
+import com.prisavia.redeem.databinding.ItemStoryBindingImpl;
+import com.prisavia.redeem.databinding.ItemStoryTabBindingImpl;
+import com.prisavia.redeem.databinding.ItemTreasureRewardListBindingImpl;
+import com.prisavia.redeem.databinding.ItemTreasureRewardRateBindingImpl;
+import com.prisavia.redeem.databinding.ItemTreeBikeListBindingImpl;
+import com.prisavia.redeem.databinding.ItemTreeKnowledgeContentListBindingImpl;
+import com.prisavia.redeem.databinding.ItemTreeTypeListBindingImpl;
+import com.prisavia.redeem.databinding.ItemWishesDetailListBindingImpl;
+import com.prisavia.redeem.databinding.ItemWishesListBindingImpl;
+import com.prisavia.redeem.databinding.ItemYuanlinListBindingImpl;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.crypto.StringDecoder;
+import crypto.BytesHelper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ACTIVITY_BLIND_BOX = 1;
@@ -380,13 +451,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Bindings are created in groups of 50 layouts each.
       int group = (localizedLayoutId - 1) / 50;
       if (group == 0) {
-        return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        return getBindingForLayout(component, view, localizedLayoutId, tag);
       }
       if (group == 1) {
-        return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        return getLayoutBinding(component, view, localizedLayoutId, tag);
       }
       if (group == 2) {
-        return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        return createLayoutBinding(component, view, localizedLayoutId, tag);
       }
     }
     return null;
@@ -397,13 +468,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = LayoutNameHolder.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    String tmpVal = BrIdNames.idToString.get(localId);
     return tmpVal;
   }
 
@@ -412,5 +483,972 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  // Each case checks the view's tag against the expected layout tag before creating the binding.
+  public final ViewDataBinding getBindingForLayout(DataBindingComponent component, View view, int index, Object tag) {
+    switch (index) {
+      case 1:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityBlindBoxBindingImpl(component, view);
+      case 2:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityBrowserBindingImpl(component, view);
+      case 3:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityChestBindingImpl(component, view);
+      case 4:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityCollectionBindingImpl(component, view);
+      case 5:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityCommentsBindingImpl(component, view);
+      case 6:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityDailyBenefitBindingImpl(component, view);
+      case 7:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityExchangeHistoryBindingImpl(component, view);
+      case 8:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityFeedbackBindingImpl(component, view);
+      case 9:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityFinalsBindingImpl(component, view);
+      case 10:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityFreeCoinBindingImpl(component, view);
+      case 11:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityFreeCouponBindingImpl(component, view);
+      case 12:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityFreeItemBindingImpl(component, view);
+      case 13:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityFriendBindingImpl(component, view);
+      case 14:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityGiftDetailBindingImpl(component, view);
+      case 15:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityGoldDetailBindingImpl(component, view);
+      case 16:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityInviteBindingImpl(component, view);
+      case 17:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityItemDetailBindingImpl(component, view);
+      case 18:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityItemSearchBindingImpl(component, view);
+      case 19:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityLotteryRecordsBindingImpl(component, view);
+      case 20:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityPeiDuiSelectBindingImpl(component, view);
+      case 21:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityServiceBindingImpl(component, view);
+      case 22:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivitySettingBindingImpl(component, view);
+      case 23:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivitySignBindingImpl(component, view);
+      case 24:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityTreeBaikeDetailBindingImpl(component, view);
+      case 25:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new ActivityTreeKnowledgeDetialBindingImpl(component, view);
+      case 26:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogAdRequestBindingImpl(component, view);
+      case 27:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogAgreementBindingImpl(component, view);
+      case 28:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogAutoPlayBindingImpl(component, view);
+      case 29:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogBlindBoxRewardBindingImpl(component, view);
+      case 30:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogCardRewardBindingImpl(component, view);
+      case 31:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogCommentsRuleBindingImpl(component, view);
+      case 32:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogCommentsTipsBindingImpl(component, view);
+      case 33:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogCommonRewardBindingImpl(component, view);
+      case 34:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogDailyRewardBindingImpl(component, view);
+      case 35:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogExitAppBindingImpl(component, view);
+      case 36:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogFinalsReceiveAwardBindingImpl(component, view);
+      case 37:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogFinalsReceiveExampleBindingImpl(component, view);
+      case 38:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogFinalsRewardsBindingImpl(component, view);
+      case 39:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogGameRuleBindingImpl(component, view);
+      case 40:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogGuideTreasureBindingImpl(component, view);
+      case 41:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogInsufficientCoinBindingImpl(component, view);
+      case 42:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogInsufficientLevelBindingImpl(component, view);
+      case 43:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogInsufficientRedemptionCodeBindingImpl(component, view);
+      case 44:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogInviteBindingImpl(component, view);
+      case 45:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogItemDetailRuleBindingImpl(component, view);
+      case 46:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogItemFeedbackBindingImpl(component, view);
+      case 47:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogLevelUpBindingImpl(component, view);
+      case 48:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogLevelUpgradeTipsBindingImpl(component, view);
+      case 49:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogLotteryDirectsRewardsBindingImpl(component, view);
+      case 50:
+        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
+        }
+        return new DialogLotteryNotBindingImpl(component, view);
+      default:
+        return null;
+    }
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+      int layoutId) {
+
+    if(views != null && views.length != 0) {
+      if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
+        if(views[0].getTag() == null) {
+          throw new RuntimeException(BytesHelper.decode(new byte[]{}, new byte[]{}));
+        }
+      }
+    }
+    return null;
+  }
+
+  // Builds the binding for the given layout id after checking that the view's tag matches the expected one.
+  public final ViewDataBinding getLayoutBinding(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    switch (layoutId) {
+      case 51: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.DialogLotteryPrizeBindingImpl(component, view);
+      }
+      case 52: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.DialogMakeWishIllustrateBindingImpl(component, view);
+      }
+      case 53: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.DialogMakeWishPrepareBindingImpl(component, view);
+      }
+      case 54: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.DialogNoCouponTipBindingImpl(component, view);
+      }
+      case 55: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.DialogPromoteBindingImpl(component, view);
+      }
+      case 56: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.DialogRedeemCodeCompositeBindingImpl(component, view);
+      }
+      case 57: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.DialogSignRewardBindingImpl(component, view);
+      }
+      case 58: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.DialogSuperRewardGiveUpBindingImpl(component, view);
+      }
+      case 59: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.DialogSynthesisProgressBindingImpl(component, view);
+      }
+      case 60: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.DialogTreasureRewardBindingImpl(component, view);
+      }
+      case 61: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.DialogTreasureRewardListBindingImpl(component, view);
+      }
+      case 62: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.DialogTreasureRewardRateBindingImpl(component, view);
+      }
+      case 63: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.DialogTreasureRuleBindingImpl(component, view);
+      }
+      case 64: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.DialogTreasureSuperRewardBindingImpl(component, view);
+      }
+      case 65: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.FragementDailyBenefitBindingImpl(component, view);
+      }
+      case 66: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.FragmentGameBindingImpl(component, view);
+      }
+      case 67: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.FragmentHappyBindingImpl(component, view);
+      }
+      case 68: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.FragmentHomeBindingImpl(component, view);
+      }
+      case 69: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.FragmentItemListBindingImpl(component, view);
+      }
+      case 70: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.FragmentMineBindingImpl(component, view);
+      }
+      case 71: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.FragmentMinesweeperBindingImpl(component, view);
+      }
+      case 72: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.FragmentMingYanBindingImpl(component, view);
+      }
+      case 73: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.FragmentPeiDuiBindingImpl(component, view);
+      }
+      case 74: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.FragmentPoetryBindingImpl(component, view);
+      }
+      case 75: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.FragmentSkinCareBindingImpl(component, view);
+      }
+      case 76: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.FragmentSkinFeatureBindingImpl(component, view);
+      }
+      case 77: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.FragmentStoryBindingImpl(component, view);
+      }
+      case 78: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.FragmentTreasureBindingImpl(component, view);
+      }
+      case 79: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.FragmentWoDeBindingImpl(component, view);
+      }
+      case 80: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.FragmentZhenXinHuaBindingImpl(component, view);
+      }
+      case 81: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemBenefitUpgradeBindingImpl(component, view);
+      }
+      case 82: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemBlindBoxBindingImpl(component, view);
+      }
+      case 83: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemChenpiIntrodutionBindingImpl(component, view);
+      }
+      case 84: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemCommentsBindingImpl(component, view);
+      }
+      case 85: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemCommentsImageBindingImpl(component, view);
+      }
+      case 86: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemDialogTreasureRewardListBindingImpl(component, view);
+      }
+      case 87: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemFeatureListBindingImpl(component, view);
+      }
+      case 88: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemFeedbackUriLayoutBindingImpl(component, view);
+      }
+      case 89: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemGameDirectsBindingImpl(component, view);
+      }
+      case 90: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemGameRewardsBindingImpl(component, view);
+      }
+      case 91: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemGiftGivingListBindingImpl(component, view);
+      }
+      case 92: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemGoldListBindingImpl(component, view);
+      }
+      case 93: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemHomeTabLayoutBindingImpl(component, view);
+      }
+      case 94: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemHotSearchBindingImpl(component, view);
+      }
+      case 95: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemItemListBindingImpl(component, view);
+      }
+      case 96: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemLotteryNumberBindingImpl(component, view);
+      }
+      case 97: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemLotteryRecordsBindingImpl(component, view);
+      }
+      case 98: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemMainTabLayoutBindingImpl(component, view);
+      }
+      case 99: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemMinesweeperBindingImpl(component, view);
+      }
+      case 100: {
+        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
+        }
+        return new com.prisavia.redeem.databinding.ItemPaiduiQiyuanBindingImpl(component, view);
+      }
+    }
+    return null;
+  }
+
+  public static final int BINDING_VERSION = 3;
+
+
+  // Builds the binding for layout ids 101-117 after checking the view's tag.
+  public final ViewDataBinding createLayoutBinding(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    switch (layoutId) {
+      case 101: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemPeiDuiSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+      case 102: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemServiceLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+      case 103: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemSettingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+      case 104: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemSkinCareDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+      case 105: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemSkinCareTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+      case 106: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemSkinFeatureDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+      case 107: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemSkinFeatureTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+      case 108: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemStoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+      case 109: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemStoryTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+      case 110: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemTreasureRewardListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+      case 111: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemTreasureRewardRateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+      case 112: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemTreeBikeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+      case 113: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemTreeKnowledgeContentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+      case 114: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemTreeTypeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+      case 115: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemWishesDetailListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+      case 116: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemWishesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+      case 117: {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          return new ItemYuanlinListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+      }
+    }
+    return null;
+  }
+
+  // Maps layout names to their layout resource ids.
+  public static class LayoutNameHolder {
+    public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(117);
+
+    static {
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_blind_box);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_browser);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_chest);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_collection);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_comments);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_daily_benefit);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_exchange_history);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_feedback);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_finals);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_free_coin);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_free_coupon);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_free_item);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_friend);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_gift_detail);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_gold_detail);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_invite);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_item_detail);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_item_search);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_lottery_records);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_pei_dui_select);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_service);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_setting);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_sign);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_tree_baike_detail);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.activity_tree_knowledge_detial);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_ad_request);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_agreement);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_auto_play);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_blind_box_reward);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_card_reward);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_comments_rule);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_comments_tips);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_common_reward);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_daily_reward);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_exit_app);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_finals_receive_award);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_finals_receive_example);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_finals_rewards);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_game_rule);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_guide_treasure);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_insufficient_coin);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_insufficient_level);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_insufficient_redemption_code);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_invite);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_item_detail_rule);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_item_feedback);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_level_up);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_level_upgrade_tips);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_lottery_directs_rewards);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_lottery_not);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_lottery_prize);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_make_wish_illustrate);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_make_wish_prepare);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_no_coupon_tip);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_promote);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_redeem_code_composite);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_sign_reward);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_super_reward_give_up);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_synthesis_progress);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_treasure_reward);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_treasure_reward_list);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_treasure_reward_rate);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_treasure_rule);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.dialog_treasure_super_reward);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.fragement_daily_benefit);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.fragment_game);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.fragment_happy);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.fragment_home);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.fragment_item_list);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.fragment_mine);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.fragment_minesweeper);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.fragment_ming_yan);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.fragment_pei_dui);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.fragment_poetry);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.fragment_skin_care);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.fragment_skin_feature);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.fragment_story);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.fragment_treasure);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.fragment_wo_de);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.fragment_zhen_xin_hua);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_benefit_upgrade);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_blind_box);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_chenpi_introdution);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_comments);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_comments_image);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_dialog_treasure_reward_list);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_feature_list);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_feedback_uri_layout);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_game_directs);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_game_rewards);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_gift_giving_list);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_gold_list);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_home_tab_layout);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_hot_search);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_item_list);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_lottery_number);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_lottery_records);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_main_tab_layout);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_minesweeper);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_paidui_qiyuan);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_pei_dui_select);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_service_layout);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_setting_layout);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_skin_care_detail);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_skin_care_type);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_skin_feature_detail);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_skin_feature_type);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_story);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_story_tab);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_treasure_reward_list);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_treasure_reward_rate);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_tree_bike_list);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_tree_knowledge_content_list);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_tree_type_list);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_wishes_detail_list);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_wishes_list);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.item_yuanlin_list);
+    }
+  }
+
+  public static final int DATA_BINDER_ID = 1;
+
+  public static class BrIdNames {
+    public static final SparseArray<String> idToString = new SparseArray<>(140);
+
+    static  {
+      idToString.put(1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(5, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(6, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(7, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(8, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(9, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(10, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(11, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(12, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(13, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(14, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(15, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(16, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(17, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(18, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(19, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(20, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(21, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(22, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(23, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(24, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(25, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(26, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(27, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(28, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(29, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(30, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(31, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(32, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(33, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(34, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(35, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(36, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(37, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(38, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(39, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(40, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(41, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(42, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(43, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(44, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(45, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(46, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(47, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(48, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(49, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(50, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(51, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(52, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(53, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(54, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(55, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(56, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(57, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(58, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(59, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(60, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(61, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(62, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(63, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(64, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(65, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(66, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(67, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(68, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(69, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(70, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(71, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(72, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(73, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(74, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(75, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(76, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(77, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(78, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(79, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(80, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(81, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(82, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(83, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(84, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(85, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(86, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(87, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(88, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(89, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(90, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(91, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(92, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(93, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(94, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(95, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(96, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(97, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(98, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(99, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(101, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(102, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(103, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(104, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(105, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(106, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(107, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(108, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(109, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(110, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(111, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(112, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(113, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(114, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(115, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(116, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(117, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(118, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(119, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(120, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(121, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(122, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(123, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(124, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(125, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(126, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(127, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(128, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(129, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(130, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(131, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(132, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(133, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(134, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(135, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(136, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(137, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(138, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      idToString.put(139, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
   }
 }
