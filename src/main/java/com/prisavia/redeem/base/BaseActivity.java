@@ -28,9 +28,9 @@ import ui.BackPressHandler;
 
 import log.App3;
 
-import di.Inject;
+import javax.inject.Inject;
 
-import display.ScreenUtils;
+import app.utils.ScreenUtils;
 
 import util.ProvidedDataSource;
 
@@ -200,7 +200,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         Class<T> bindingClass = (Class<T>) superClass.getActualTypeArguments()[index];
 
         try {
-            Method factoryMethod = bindingClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), LayoutInflater.class);
+            Method factoryMethod = BindingFactories.inflateMethod(bindingClass, LayoutInflater.class);
             binding = (T) factoryMethod.invoke(null, getLayoutInflater());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();

@@ -31,7 +31,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 
-import app.crypto.StringDecoder;
 
 import log.App3;
 
@@ -319,7 +318,7 @@ public class BaseDialog<T extends ViewBinding>
             // 使用反射调用绑定类的静态方法
             Method factoryMethod = null;
             try {
-                factoryMethod = bindingClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), LayoutInflater.class);
+                factoryMethod = BindingFactories.inflateMethod(bindingClass, LayoutInflater.class);
                 binding = (T) factoryMethod.invoke(null, getLayoutInflater());
             } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
                 e.printStackTrace();

@@ -24,7 +24,7 @@ import app.crypto.StringDecoder;
 
 import logging.ErrorLogger;
 
-import ui.StatusBarUtils;
+import app.utils.ScreenUtils;
 
 public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
@@ -66,7 +66,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
      */
     public void applyStatusBarMargin(View root) {
         ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) root.getLayoutParams();
-        margin.topMargin = StatusBarUtils.getStatusBarHeight();
+        margin.topMargin = ScreenUtils.getStatusBarHeight();
         root.setLayoutParams(margin);
     }
 
@@ -97,7 +97,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         }
         Class<VB> realSuperClass = (Class<VB>) ((ParameterizedType) superClass).getActualTypeArguments()[0];
         try {
-            Method inflateMethod = realSuperClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), LayoutInflater.class, ViewGroup.class, boolean.class);
+            Method inflateMethod = BindingFactories.inflateMethod(realSuperClass, LayoutInflater.class, ViewGroup.class, boolean.class);
             this.binding = (VB) inflateMethod.invoke(null, inflater, container, false);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();

@@ -188,7 +188,7 @@ public class ActivityFreeCouponBindingImpl extends ActivityFreeCouponBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         FreeCouponViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -378,7 +378,7 @@ public class ActivityFreeItemBindingImpl extends ActivityFreeItemBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         FreeItemViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;

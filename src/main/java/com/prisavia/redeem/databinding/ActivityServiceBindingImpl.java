@@ -56,12 +56,12 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
             , (android.widget.Space) bindings[6]
             , (android.widget.Space) bindings[4]
             );
-        this.faqList.setTag(null);
+        this.feedbackText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.label = (android.widget.TextView) bindings[2];
         this.label.setTag(null);
-        this.title.setTag(null);
+        this.backIcon.setTag(null);
         setRootTag(root);
         this.secondCallback = new ClickListener(this, 2);
         this.thirdCallback = new ClickListener(this, 3);
@@ -122,9 +122,9 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setDebouncedClickAnimated(this.faqList, this.thirdCallback, false);
+            BindingAdapters.setDebouncedClickAnimated(this.feedbackText, this.thirdCallback, false);
             BindingAdapters.setDebouncedClickAnimated(this.label, this.secondCallback, false);
-            BindingAdapters.setDebouncedClickAnimated(this.title, this.firstCallback, false);
+            BindingAdapters.setDebouncedClickAnimated(this.backIcon, this.firstCallback, false);
         }
     }
         @Override

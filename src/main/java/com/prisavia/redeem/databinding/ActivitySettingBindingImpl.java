@@ -52,7 +52,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[] { com.prisavia.redeem.R.layout.item_setting_layout, com.prisavia.redeem.R.layout.item_setting_layout, com.prisavia.redeem.R.layout.item_setting_layout, com.prisavia.redeem.R.layout.item_setting_layout });
+        sIncludes.setIncludes(0, new String[]{"item_setting_layout", "item_setting_layout", "item_setting_layout", "item_setting_layout"}, new int[]{5, 6, 7, 8}, new int[] { com.prisavia.redeem.R.layout.item_setting_layout, com.prisavia.redeem.R.layout.item_setting_layout, com.prisavia.redeem.R.layout.item_setting_layout, com.prisavia.redeem.R.layout.item_setting_layout });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.prisavia.redeem.R.id.space_top, 9);
         sViewsWithIds.put(com.prisavia.redeem.R.id.setting_header_bg, 10);

@@ -22,8 +22,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
         sIncludes.setIncludes(0, 
-            new String[] {},
-            new int[] {},
+            new String[] {"item_setting_layout", "item_setting_layout", "item_setting_layout", "item_setting_layout"},
+            new int[] {12, 13, 14, 15},
             new int[] {com.prisavia.redeem.R.layout.item_setting_layout,
                 com.prisavia.redeem.R.layout.item_setting_layout,
                 com.prisavia.redeem.R.layout.item_setting_layout,
@@ -119,15 +119,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         setContainedBinding(this.siRtvSetting);
         setRootTag(root);
         // listeners
-        feedbackClickListener = new ClickListener(this, 8);
+        feedbackClickListener = new ClickListener(this, 2);
         exchangeClickListener = new ClickListener(this, 3);
         vipClickListener = new ClickListener(this, 5);
-        inviteClickListener = new ClickListener(this, 4);
-        signClickListener = new ClickListener(this, 6);
+        inviteClickListener = new ClickListener(this, 6);
+        signClickListener = new ClickListener(this, 7);
         userClickListener = new ClickListener(this, 1);
         serviceClickListener = new ClickListener(this, 9);
-        settingClickListener = new ClickListener(this, 7);
-        historyClickListener = new ClickListener(this, 2);
+        settingClickListener = new ClickListener(this, 8);
+        historyClickListener = new ClickListener(this, 4);
         invalidateAll();
     }
 

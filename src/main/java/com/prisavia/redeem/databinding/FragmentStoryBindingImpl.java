@@ -73,7 +73,7 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding  {
         this.subtitleText.setTag(null);
         this.spaceTop.setTag(null);
         this.spaceDetail.setTag(null);
-        this.ivIcon.setTag(null);
+        this.dismissButton.setTag(null);
         this.tabStory.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -212,7 +212,7 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding  {
             DataBindingFun.setDebouncedClickAnimated(this.contentLayout, (android.view.View.OnClickListener)null, (boolean)false);
             DataBindingFun.setLayoutHeight(this.spaceTop, (int)DisplayUtils.getDefaultHeight());
             DataBindingFun.setLayoutHeight(this.spaceDetail, (int)DisplayUtils.getDefaultHeight());
-            DataBindingFun.expandTouchArea(this.ivIcon, 10);
+            DataBindingFun.expandTouchArea(this.dismissButton, 10);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             DataBindingFun.setDebouncedClickAnimated(this.imageViewBack, (android.view.View.OnClickListener)clickListener, (boolean)false);

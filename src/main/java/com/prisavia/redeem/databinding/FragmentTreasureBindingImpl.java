@@ -90,7 +90,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
         this.group = (androidx.constraintlayout.widget.Group) bindings[10];
         this.group.setTag(null);
         this.tvCount.setTag(null);
-        this.tvTitle.setTag(null);
+        this.bannerSwitcher.setTag(null);
         this.ivAd.setTag(null);
         this.ivOpenSuper.setTag(null);
         this.tvCountdown.setTag(null);
@@ -377,7 +377,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             TextViewBindingAdapter.setText(this.tvCount, viewModelCountText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            ViewAdapters.setGone(this.tvTitle, viewModelTitlesLiveDataGetValueIsEmpty);
+            ViewAdapters.setGone(this.bannerSwitcher, viewModelTitlesLiveDataGetValueIsEmpty);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             ViewAdapters.setGone(this.ivAd, viewModelRecordsLiveDataGetValueIsEmpty);
@@ -392,7 +392,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.prisavia.redeem.module.treasure.TreasureViewModel viewModel = mViewModel;

@@ -260,7 +260,7 @@ public class FragmentZhenXinHuaBindingImpl extends FragmentZhenXinHuaBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Fragment != null
         boolean FragmentJavaLangObjectNull = false;
         com.prisavia.redeem.module.b_package.ZhenXinHuaFragment fragmentAPI_TARGETS = null;

@@ -201,7 +201,7 @@ public class ItemBlindBoxBindingImpl extends ItemBlindBoxBinding {
       ViewBindings2.setVisible(this.indicatorView, unlocked);
       TextViewBindingAdapter.setText(this.titleText, sequenceTitle);
       ViewBindings2.setVisible(this.checkIcon, unlocked);
-      ViewBindings2.setVisible(this.lockIcon, unlocked);
+      ViewBindings2.setVisible(this.lockIcon, !unlocked);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       ViewBindings2.setOnClick(this.iconView, clickListener, ViewDataBinding.safeUnbox(Boolean.TRUE));

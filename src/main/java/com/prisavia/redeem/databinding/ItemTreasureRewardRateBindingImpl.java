@@ -59,8 +59,8 @@ public class ItemTreasureRewardRateBindingImpl extends ItemTreasureRewardRateBin
             str = this.rateText.getResources().getString(R.string.treasure_reward_rate, Float.valueOf(rate));
         }
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, rewardInfoSubtitle);
-            TextViewBindingAdapter.setText(this.subtitleText, rewardInfoTitle);
+            TextViewBindingAdapter.setText(this.titleText, rewardInfoTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, rewardInfoSubtitle);
             TextViewBindingAdapter.setText(this.rateText, str);
         }
     }

@@ -19,8 +19,8 @@ public class SuperRewardGiveUpDialog extends BaseDialog<DialogSuperRewardGiveUpB
 
     public SuperRewardGiveUpDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setGiveUpClickListener(this::onGiveUpClick);
-        binding.setInviteClickListener(this::onInviteClick);
+        binding.setGiveUpListener(this::onGiveUpClick);
+        binding.setCloseListener(this::onInviteClick);
     }
 
     private void onInviteClick(View view) {

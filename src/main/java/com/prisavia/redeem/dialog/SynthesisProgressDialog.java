@@ -17,7 +17,7 @@ import app.crypto.StringDecoder;
 public class SynthesisProgressDialog extends BaseDialog<DialogSynthesisProgressBinding> {
     public SynthesisProgressDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setCloseClickListener(this::onCloseClick);
+        binding.setCloseListener(this::onCloseClick);
     }
 
     private void onCloseClick(View view) {

@@ -34,8 +34,8 @@ public class TreasureRewardListDialog extends BaseDialog<DialogTreasureRewardLis
     public TreasureRewardListDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.setBackClickListener(this::onBackClicked);
-        binding.setCloseClickListener(this::onCloseClicked);
+        binding.setClickListener(this::onBackClicked);
+        binding.setCloseListener(this::onCloseClicked);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         binding.recyclerView.addItemDecoration(new GridLayoutItemDecoration(3, 0.02631579F, 0.02631579F));
         adapter = new TreasureRewardListAdapter();

@@ -63,7 +63,7 @@ public class ChenPiKnowledgeFragment extends HiltKnowledgeFragment<FragmentChenp
 
     private void setupViews() {
 
-        initTitleBar(binding.spaceTop);
+        applyStatusBarMargin(binding.spaceTop);
 
         adapter = new KnowledgeAdapter();
         binding.listKnowledge.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -20,7 +20,7 @@ public class GameListDetailActivity extends Hilt_GameListDetailActivity<Activity
     public static final String EXTRA_FRAGMENT = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     @Override
-    public boolean isImmersiveEnabled() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 
@@ -43,7 +43,7 @@ public class GameListDetailActivity extends Hilt_GameListDetailActivity<Activity
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupToolbar(binding.toolbar);
+        applyStatusBarMargin(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
 
         final Intent intent = getIntent();

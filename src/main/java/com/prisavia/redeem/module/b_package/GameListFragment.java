@@ -33,7 +33,7 @@ public class GameListFragment extends GameListBaseFragment<FragmentGameListBindi
 
     private void setupRecycler() {
 
-        initTitleBar(binding.title);
+        applyStatusBarMargin(binding.title);
 
         binding.gameList.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         binding.gameList.setAdapter(new GameListAdapter());

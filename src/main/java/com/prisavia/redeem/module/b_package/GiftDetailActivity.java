@@ -34,7 +34,7 @@ public class GiftDetailActivity extends Hilt_GiftDetailActivity<ActivityGiftDeta
     public static final String EXTRA_FESTIVAL = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     @Override
-    public boolean usesEdgeToEdge() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 

@@ -58,7 +58,7 @@ public class GiftGivingFragment extends HiltGiftGivingFragment<FragmentGiftGivin
     }
 
     public final void setupRecyclerView() {
-        fitStatusBarView(binding.spaceTop);
+        applyStatusBarMargin(binding.spaceTop);
         adapter = new GiftAdapter();
         binding.listGiftGiving.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         binding.listGiftGiving.setAdapter(adapter);

@@ -73,13 +73,13 @@ public class GoldDetailActivity extends Hilt_GoldDetailActivity<ActivityGoldDeta
     }
 
     @Override
-    public void configImmersionBar(@NonNull com.gyf.immersionbar.u91eu95cu959u961_2 immersionBar) {
+    public void onImmersionBarConfig(@NonNull com.gyf.immersionbar.u91eu95cu959u961_2 immersionBar) {
         immersionBar
                 .غﻭمت(true);
     }
 
     public final void setupViews() {
-        fitStatusBarView(binding.spaceTop);
+        applyStatusBarMargin(binding.spaceTop);
         binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
         adapter = new WishAdapter();
         binding.listFeature.setLayoutManager(new LinearLayoutManager(this));
@@ -124,7 +124,7 @@ public class GoldDetailActivity extends Hilt_GoldDetailActivity<ActivityGoldDeta
     }
 
     @Override
-    public boolean shouldUseImmersionBar() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 

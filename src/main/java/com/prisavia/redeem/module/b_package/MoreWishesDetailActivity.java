@@ -52,12 +52,12 @@ public class MoreWishesDetailActivity extends Hilt_MoreWishesDetailActivity<Acti
     }
 
     @Override
-    public boolean shouldShowToolbar() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 
     public final void setupRecyclerView() {
-        setupToolbar(binding.spaceTop);
+        applyStatusBarMargin(binding.spaceTop);
         adapter = new WishDetailAdapter();
         binding.listWishes.setAdapter(adapter);
         binding.listWishes.setLayoutManager(new LinearLayoutManager(this));
@@ -96,7 +96,7 @@ public class MoreWishesDetailActivity extends Hilt_MoreWishesDetailActivity<Acti
         public void onBindViewHolder(@NonNull WishDetailViewHolder holder, int position) {
             final String item = items.get(position);
             holder.binding.content.setText(item);
-            holder.binding.setOnClickListener(v -> copyText(item, v));
+            holder.binding.setListener(v -> copyText(item, v));
         }
 
         @Override

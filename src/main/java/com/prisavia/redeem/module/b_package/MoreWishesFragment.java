@@ -59,7 +59,7 @@ public class MoreWishesFragment extends MoreWishesBaseFragment<FragmentMoreWishe
     }
 
     public final void setupRecyclerView() {
-        setupToolbar(binding.toolbar);
+        applyStatusBarMargin(binding.toolbar);
         adapter = new WishListAdapter();
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
@@ -90,7 +90,7 @@ public class MoreWishesFragment extends MoreWishesBaseFragment<FragmentMoreWishe
             final WishItem item = items.get(position);
             holder.binding.icon.setImageResource(getIconRes(item.logo));
             holder.binding.title.setText(item.title);
-            holder.binding.setOnClickListener(v -> openDetail(item, v));
+            holder.binding.setListener(v -> openDetail(item, v));
         }
 
         @Override

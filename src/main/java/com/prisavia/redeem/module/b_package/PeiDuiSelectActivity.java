@@ -64,12 +64,12 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
     }
 
     @Override
-    public boolean isImmersionBarEnabled() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
+    public void onImmersionBarConfig(@NonNull ImmersionBar immersionBar) {
         immersionBar.غﻭمت(true);
     }
 
@@ -79,7 +79,7 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
         Intent intent = getIntent();
         int currentId = intent.getIntExtra(EXTRA_CURRENT_ID, 0);
         int type = intent.getIntExtra(EXTRA_TYPE, TYPE_ZODIAC);
-        setupToolbar(binding.toolbar);
+        applyStatusBarMargin(binding.toolbar);
         binding.tvTitle.setText(type == TYPE_ANIMAL ? 
                 StringDecoder.decode(new byte[]{-113, 54, 31, -99, -93, 36, -79, -62, -107, 74, 97, 14, 106, -124, 110, -3, -12, -2, -54, -77, -81, -24, -114, -23, 12, 40, 48, 55, 12, 84, 99, 85}, new byte[]{}) : 
                 StringDecoder.decode(new byte[]{31, 67, 63, 55, 106, -80, -8, 35, -61, 77, -11, 66, -38, -64, -42, 50, 107, 18, 55, -66, 62, 96, 43, 76, 31, -57, 44, -1, 34, 83, -6, -65}, new byte[]{}));
@@ -90,7 +90,7 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new GridLayoutItemDecoration(4, 0.041666668F, 0.041666668F));
 
-        binding.setConfirmClickListener(v -> onConfirmClick(adapter, type, v));
+        binding.setClickListener(v -> onConfirmClick(adapter, type, v));
     }
 
     public static class SelectAdapter extends RecyclerView.Adapter<SelectAdapter.ItemViewHolder> {

@@ -123,7 +123,7 @@ public class SkinCareFragment  extends SkinCareHiltViewBindingFragment<FragmentS
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
+    public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
         super.initImmersionBar(immersionBar);
         immersionBar.غﻭمت(true);
     }

@@ -165,9 +165,9 @@ public class StoryFragment extends StoryFragmentBase<FragmentStoryBinding> {
             }
 
             private void onItemClick(ItemStoryBinding binding, View view) {
-                StoryFragment.this.binding.setOverlayVisible(true);
-                StoryFragment.this.binding.setBackgroundRes(getCurrentBackground());
-                StoryFragment.this.binding.setSelectedPosition(binding.getPosition());
+                StoryFragment.this.binding.setHidden(true);
+                StoryFragment.this.binding.setIconRes(getCurrentBackground());
+                StoryFragment.this.binding.setStoryItem(binding.getStory());
             }
 
             public void bind(StoryText item) {
@@ -206,12 +206,12 @@ public class StoryFragment extends StoryFragmentBase<FragmentStoryBinding> {
         adapter = new StoryListAdapter();
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.setOnRefreshClickListener(this::onRefreshClick);
+        binding.setClickListener(this::onRefreshClick);
         binding.dismissButton.setOnClickListener(this::onDismissClick);
     }
 
     private void onDismissClick(View view) {
-        binding.setOverlayVisible(false);
+        binding.setHidden(false);
     }
 
     private void onRefreshClick(View view) {

@@ -35,7 +35,7 @@ public class TimeChallengeFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        applyStatusBarSpace(binding.spaceTop);
+        applyStatusBarMargin(binding.spaceTop);
 
         binding.timeEditText.setText(String.valueOf(DEFAULT_DURATION_MS / 1000));
         binding.tvTimeStart.setOnClickListener(this::onStartClicked);

@@ -65,12 +65,12 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
     }
     
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar barProperties) {
+    public void onImmersionBarConfig(@NonNull ImmersionBar barProperties) {
         barProperties.statusBarDarkFont(true);
     }
     
     @Override
-    public boolean isImmersionBarEnabled() {
+    public boolean isImmersionEnabled() {
         return true;
     }
     
@@ -87,8 +87,8 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
             getIntent().getStringExtra(EXTRA_TITLE);
         String subTitle = 
             getIntent().getStringExtra(EXTRA_SUBTITLE);
-        binding.setTitle(title);
-        binding.setSubtitle(subTitle);
+        binding.setTreeTitle(title);
+        binding.setTreeDescription(subTitle);
         int type = 
             getIntent().getIntExtra(EXTRA_TYPE, 
                 0);
@@ -113,7 +113,7 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
     }
     
     public final void initView() {
-        setToolbar(binding.toolbar);
+        applyStatusBarMargin(binding.toolbar);
         binding.backButton.setNavigationOnClickListener(this::onNavigationClick);
         categoryAdapter = new CategoryAdapter();
         binding.contentList.setLayoutManager(new LinearLayoutManager(this));

@@ -85,7 +85,7 @@ public class TreeBaikeFragment extends TreeBaikeBaseFragment<FragmentTreeBaikeBi
      * Sets up the RecyclerView with adapter and layout manager
      */
     public final void setupRecyclerView() {
-        applyStatusBarSpace(binding.spaceTop);
+        applyStatusBarMargin(binding.spaceTop);
         adapter = new TreeBaikeAdapter();
         binding.listTreeBaike.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.listTreeBaike.setAdapter(adapter);
@@ -111,7 +111,7 @@ public class TreeBaikeFragment extends TreeBaikeBaseFragment<FragmentTreeBaikeBi
             TreeItem item = items.get(position);
             holder.binding.icon.setImageResource(getIconResId(item.logo));
             holder.binding.title.setText(item.title);
-            holder.binding.setOnClickListener(button -> onItemClick(item, button));
+            holder.binding.setListener(button -> onItemClick(item, button));
         }
 
         private void onItemClick(TreeItem item, View button) {
@@ -150,7 +150,7 @@ public class TreeBaikeFragment extends TreeBaikeBaseFragment<FragmentTreeBaikeBi
     }
 
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
+    public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
         immersionBar.غﻭمت(true);
     }
 }

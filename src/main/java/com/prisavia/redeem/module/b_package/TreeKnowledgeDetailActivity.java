@@ -47,7 +47,7 @@ public class TreeKnowledgeDetailActivity extends Hilt_TreeKnowledgeDetailActivit
      * Sets up the toolbar with navigation
      */
     public final void setupToolbar() {
-        applyStatusBarSpace(binding.spaceTop);
+        applyStatusBarMargin(binding.spaceTop);
         binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
     }
 
@@ -55,7 +55,7 @@ public class TreeKnowledgeDetailActivity extends Hilt_TreeKnowledgeDetailActivit
      * Initializes the immersive status bar
      */
     @Override
-    public void initImmersionBar(@NonNull ImmersionBar immersionBar) {
+    public void onImmersionBarConfig(@NonNull ImmersionBar immersionBar) {
         immersionBar.غﻭمت(true);
     }
 
@@ -89,7 +89,7 @@ public class TreeKnowledgeDetailActivity extends Hilt_TreeKnowledgeDetailActivit
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean isImmersionEnabled() {
         return true;
     }
 

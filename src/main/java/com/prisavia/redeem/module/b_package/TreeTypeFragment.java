@@ -119,7 +119,7 @@ public class TreeTypeFragment extends HiltTreeTypeFragment<FragmentTreeTypeBindi
             TreeType treeType = items.get(position);
             holder.binding.icon.setImageResource(getIconResId(treeType.logo));
             holder.binding.title.setText(treeType.title);
-            holder.binding.setOnItemClickListener(view -> onItemClick(treeType, view));
+            holder.binding.setListener(view -> onItemClick(treeType, view));
         }
 
         @Override

@@ -29,13 +29,13 @@ public class WoDeFragment extends WoDeBaseFragment<FragmentWoDeBinding> {
         PackageManager pm = requireContext().getPackageManager();
         try {
             PackageInfo packageInfo = pm.getPackageInfo(requireContext().getPackageName(), 0);
-            binding.setVersion(packageInfo.versionName);
+            binding.setTitle(packageInfo.versionName);
         } catch (PackageManager.NameNotFoundException e) {
-            binding.setVersion(ByteDecoder.decode(new byte[]{}, new byte[]{}));
+            binding.setTitle(ByteDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        binding.setOnPrivacyPolicyClickListener(this::onPrivacyPolicyClick);
-        binding.setOnUserAgreementClickListener(this::onUserAgreementClick);
-        binding.setOnChildPolicyClickListener(this::onChildPolicyClick);
+        binding.setPrimaryListener(this::onPrivacyPolicyClick);
+        binding.setSecondaryListener(this::onUserAgreementClick);
+        binding.setTertiaryListener(this::onChildPolicyClick);
     }
 
     private void onChildPolicyClick(View view) {

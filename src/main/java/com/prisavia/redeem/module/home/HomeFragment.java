@@ -267,7 +267,7 @@ public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding> {
     }
 
     @Override
-    public void onInitData() {
+    public void initData() {
         viewModel = getFragmentViewModelProvider().get(HomeViewModel.class);
         exchangeViewModel = getFragmentViewModelProvider().get(ItemExchangeViewModel.class);
         binding.setViewModel(viewModel);

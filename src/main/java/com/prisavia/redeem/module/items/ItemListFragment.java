@@ -114,11 +114,11 @@ public class ItemListFragment extends ApiService<FragmentItemListBinding> {
    }
 
    @Override
-   public void initViewModel() {
-      this.listViewModel = getViewModelProvider().get(ItemListViewModel.class);
-      this.searchViewModel = getViewModelProvider().get(ItemSearchViewModel.class);
-      this.exchangeViewModel = getViewModelProvider().get(ItemExchangeViewModel.class);
-      this.collectionViewModel = getViewModelProvider().get(CollectionViewModel.class);
+   public void initData() {
+      this.listViewModel = getFragmentViewModelProvider().get(ItemListViewModel.class);
+      this.searchViewModel = getFragmentViewModelProvider().get(ItemSearchViewModel.class);
+      this.exchangeViewModel = getFragmentViewModelProvider().get(ItemExchangeViewModel.class);
+      this.collectionViewModel = getFragmentViewModelProvider().get(CollectionViewModel.class);
 
       this.binding.setSearchViewModel(this.searchViewModel);
       this.binding.setListViewModel(this.listViewModel);

@@ -54,7 +54,7 @@ public class TreasureRewardListAdapter extends RecyclerView.Adapter<TreasureRewa
             super(binding.getRoot());
             this.binding = binding;
 
-            binding.setItemClickListener(v -> onItemClicked(v));
+            binding.setListener(v -> onItemClicked(v));
             binding.titleText.setSelected(true);
         }
 
@@ -65,7 +65,7 @@ public class TreasureRewardListAdapter extends RecyclerView.Adapter<TreasureRewa
         }
 
         public void bind(RewardItem rewardItem) {
-            binding.setReward(rewardItem);
+            binding.setData(rewardItem);
         }
     }
 

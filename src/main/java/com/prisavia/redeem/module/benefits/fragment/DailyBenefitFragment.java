@@ -99,8 +99,8 @@ public class DailyBenefitFragment extends Hilt_DailyBenefitFragment<FragementDai
   @Override
   public void initData() {
     super.initData();
-    viewModel = getViewModelProvider().get(BenefitFragmentViewModel.class);
-    binding.setViewModel(viewModel);
+    viewModel = getFragmentViewModelProvider().get(BenefitFragmentViewModel.class);
+    binding.setModel(viewModel);
   }
 
   public final void initBannerAd() {

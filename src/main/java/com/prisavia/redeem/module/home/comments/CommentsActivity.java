@@ -112,7 +112,7 @@ public class CommentsActivity extends Hilt_CommentsActivity<ActivityCommentsBind
             binding.ivBanner.setImageResource(R.drawable.bg_comments_banner);
         }
 
-        setupToolbar(binding.toolbar);
+        applyStatusBarMargin(binding.toolbar);
 
         listAdapter = new CommentsListAdapter(this);
 

@@ -48,11 +48,11 @@ public class InviteActivity extends Hilt_InviteActivity<ActivityInviteBinding> {
     }
 
     public final void initBinding2(){
-        setImmersionPadding(binding.toolbar);
+        applyStatusBarMargin(binding.toolbar);
     }
 
     @Override
-    public void bindViewModel() {
+    public void onSetupComplete() {
         viewModel = getViewModelProvider().get(InviteViewModel.class);
         binding.setViewModel(viewModel);
     }
