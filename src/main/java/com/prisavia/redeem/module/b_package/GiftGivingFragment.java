@@ -66,7 +66,7 @@ public class GiftGivingFragment extends HiltGiftGivingFragment<FragmentGiftGivin
     }
 
     @Override
-    public void configImmersionBar(@NonNull com.gyf.immersionbar.u91eu95cu959u961_2 immersionBar) {
+    public void configImmersionBar(@NonNull com.gyf.immersionbar.ImmersionBar immersionBar) {
         immersionBar
                 .غﻭمت(true);
     }

@@ -73,7 +73,7 @@ public class GoldDetailActivity extends Hilt_GoldDetailActivity<ActivityGoldDeta
     }
 
     @Override
-    public void onImmersionBarConfig(@NonNull com.gyf.immersionbar.u91eu95cu959u961_2 immersionBar) {
+    public void onImmersionBarConfig(@NonNull com.gyf.immersionbar.ImmersionBar immersionBar) {
         immersionBar
                 .غﻭمت(true);
     }

@@ -55,7 +55,7 @@ public class JokeFragment extends JokeFragmentBase<FragmentHappyBinding> {
     }
 
     @Override
-    public void configImmersionBar(@NonNull com.gyf.immersionbar.u91eu95cu959u961_2 provider) {
+    public void configImmersionBar(@NonNull com.gyf.immersionbar.ImmersionBar provider) {
         super.configImmersionBar(provider);
         provider.غﻭمت(true);
     }
