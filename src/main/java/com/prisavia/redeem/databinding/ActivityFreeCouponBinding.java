@@ -50,7 +50,11 @@ public abstract class ActivityFreeCouponBinding extends ViewDataBinding {
   @Bindable
   public FreeCouponViewModel viewModel;
 
-  public ActivityFreeCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bgFreeCouponContainer, ImageView closeIcon, View freeCouponBg, TextView claimButton, TextView rewardText, ImageView iconCouponReward, ImageView iconFreeCouponTitle, TextView jfqTipsText, View listItemSpace, AppTaskView taskView) {
+  public ActivityFreeCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView bgFreeCouponContainer, ImageView closeIcon, View freeCouponBg,
+      TextView claimButton, TextView rewardText, ImageView iconCouponReward,
+      ImageView iconFreeCouponTitle, TextView jfqTipsText, View listItemSpace,
+      AppTaskView taskView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgFreeCouponContainer = bgFreeCouponContainer;
     this.closeIcon = closeIcon;

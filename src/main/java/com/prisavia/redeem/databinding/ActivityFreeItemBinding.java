@@ -75,7 +75,13 @@ public abstract class ActivityFreeItemBinding extends ViewDataBinding {
   @Bindable
   public FreeItemViewModel viewModel;
 
-  public ActivityFreeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View bgSinkOptionalProgress, ImageView bgSkinMissionListContainer, ImageView itemBg, ImageView claimIcon, TextView stateIcon, ImageView maskIcon, ImageView iconOptionalReward, ImageView iconSkinOptionalTitle, TextView jfqTipsText1, TextView arrowIcon, AppTaskView taskView, View skinOptionalBg, ProgressBar progressBar, TextView statusText, TextView rewardText, TextView countText, TextView skinOptionalRewardLabel, TextView skinOptionalRewardText) {
+  public ActivityFreeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View bgSinkOptionalProgress, ImageView bgSkinMissionListContainer, ImageView itemBg,
+      ImageView claimIcon, TextView stateIcon, ImageView maskIcon, ImageView iconOptionalReward,
+      ImageView iconSkinOptionalTitle, TextView jfqTipsText1, TextView arrowIcon,
+      AppTaskView taskView, View skinOptionalBg, ProgressBar progressBar, TextView statusText,
+      TextView rewardText, TextView countText, TextView skinOptionalRewardLabel,
+      TextView skinOptionalRewardText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgSinkOptionalProgress = bgSinkOptionalProgress;
     this.bgSkinMissionListContainer = bgSkinMissionListContainer;

@@ -26,7 +26,8 @@ public final class ActivityGameListDetailBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  public ActivityGameListDetailBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout container, @NonNull Toolbar toolbar) {
+  public ActivityGameListDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout container, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.container = container;
     this.toolbar = toolbar;

@@ -22,7 +22,8 @@ public final class ActivityImageDetailBinding implements ViewBinding {
   @NonNull
   public final ImageView imageView;
 
-  public ActivityImageDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView) {
+  public ActivityImageDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imageView) {
     this.rootView = rootView;
     this.imageView = imageView;
   }

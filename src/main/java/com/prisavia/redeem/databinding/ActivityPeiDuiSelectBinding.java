@@ -28,7 +28,8 @@ public abstract class ActivityPeiDuiSelectBinding extends ViewDataBinding {
   @Bindable
   public View.OnClickListener clickListener;
 
-  public ActivityPeiDuiSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView tvTitle, Toolbar toolbar) {
+  public ActivityPeiDuiSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, TextView tvTitle, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.tvTitle = tvTitle;

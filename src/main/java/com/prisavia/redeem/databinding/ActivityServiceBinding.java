@@ -45,7 +45,10 @@ public abstract class ActivityServiceBinding extends ViewDataBinding {
   @Bindable
   public ServiceViewModel viewModel;
 
-  public ActivityServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView feedbackText, ImageView serviceHeaderBg, ImageView backIcon, Space serviceIconBackSpace, Space serviceStatusBarSpace, Space spaceHeaderBottom, Space toolbar) {
+  public ActivityServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, TextView feedbackText, ImageView serviceHeaderBg,
+      ImageView backIcon, Space serviceIconBackSpace, Space serviceStatusBarSpace,
+      Space spaceHeaderBottom, Space toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.feedbackText = feedbackText;

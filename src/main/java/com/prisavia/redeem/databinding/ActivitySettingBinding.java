@@ -56,7 +56,12 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @Bindable
   public SettingViewModel mViewModel;
 
-  public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView topContent, ImageView settingContainer, ItemSettingLayoutBinding exchangeItem, ImageView settingHeaderBg, ImageView backIcon, Space settingIconBackSpace, ItemSettingLayoutBinding kidPolicyItem, ItemSettingLayoutBinding policyItem, ItemSettingLayoutBinding serviceItem, Space settingStatusBarSpace, Space spaceHeaderBottom, Space toolbar) {
+  public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView topContent, ImageView settingContainer, ItemSettingLayoutBinding exchangeItem,
+      ImageView settingHeaderBg, ImageView backIcon, Space settingIconBackSpace,
+      ItemSettingLayoutBinding kidPolicyItem, ItemSettingLayoutBinding policyItem,
+      ItemSettingLayoutBinding serviceItem, Space settingStatusBarSpace, Space spaceHeaderBottom,
+      Space toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topContent = topContent;
     this.settingContainer = settingContainer;

@@ -42,7 +42,9 @@ public abstract class ActivityTreeBaikeDetailBinding extends ViewDataBinding {
   @Bindable
   public String treeDescription;
 
-  public ActivityTreeBaikeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, RecyclerView contentList, ImageView typeIcon, Space toolbar, TextView descriptionText, Toolbar backButton) {
+  public ActivityTreeBaikeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, RecyclerView contentList, ImageView typeIcon, Space toolbar,
+      TextView descriptionText, Toolbar backButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.contentList = contentList;

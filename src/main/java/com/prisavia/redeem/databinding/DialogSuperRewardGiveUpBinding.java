@@ -33,7 +33,9 @@ public abstract class DialogSuperRewardGiveUpBinding extends ViewDataBinding {
   @Bindable
   public View.OnClickListener mCloseListener;
 
-  public DialogSuperRewardGiveUpBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView closeText, View dialogRewardGiveUpBg, ImageView dialogRewardGiveUpCenter, TextView giveUpText) {
+  public DialogSuperRewardGiveUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView closeText, View dialogRewardGiveUpBg, ImageView dialogRewardGiveUpCenter,
+      TextView giveUpText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeText = closeText;
     this.dialogRewardGiveUpBg = dialogRewardGiveUpBg;

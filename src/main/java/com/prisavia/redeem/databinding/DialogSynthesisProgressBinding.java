@@ -67,7 +67,12 @@ public abstract class DialogSynthesisProgressBinding extends ViewDataBinding {
   @Bindable
   public View.OnClickListener mCloseListener;
 
-  public DialogSynthesisProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer, View bgCouponRewardContainer, TextView couponRewardCloseText, View couponRewardContainer, View lineBottom, View lineCouponBottom1, View lineCouponBottom2, View lineCouponBottom3, View lineCouponTop1, View lineCouponTop2, View lineCouponTop3, View lineTop, ProgressBar progressBar, TextView titleText, TextView percentText, View vProgressBarBg) {
+  public DialogSynthesisProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout adContainer, View bgCouponRewardContainer, TextView couponRewardCloseText,
+      View couponRewardContainer, View lineBottom, View lineCouponBottom1, View lineCouponBottom2,
+      View lineCouponBottom3, View lineCouponTop1, View lineCouponTop2, View lineCouponTop3,
+      View lineTop, ProgressBar progressBar, TextView titleText, TextView percentText,
+      View vProgressBarBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.bgCouponRewardContainer = bgCouponRewardContainer;

@@ -37,7 +37,10 @@ public abstract class DialogTreasureRewardListBinding extends ViewDataBinding {
   @Bindable
   public View.OnClickListener mCloseListener;
 
-  public DialogTreasureRewardListBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer, RecyclerView recyclerView, View dialogTreasureRewardListBg, ImageView dialogTreasureRewardListCenter, ImageView closeButton) {
+  public DialogTreasureRewardListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout adContainer, RecyclerView recyclerView,
+      View dialogTreasureRewardListBg, ImageView dialogTreasureRewardListCenter,
+      ImageView closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.recyclerView = recyclerView;

@@ -55,7 +55,10 @@ public abstract class FragementDailyBenefitBinding extends ViewDataBinding {
   @Bindable
   public BenefitFragmentViewModel viewModel;
 
-  public FragementDailyBenefitBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout bannerContainer, ImageView ivBackground, ImageView ivUpgrade, LinearLayout benefitContainer, Space space, Space space4, Space space5, Space space6, Space space7, TextView tvGoHint, TextView tvUpgrade) {
+  public FragementDailyBenefitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout bannerContainer, ImageView ivBackground, ImageView ivUpgrade,
+      LinearLayout benefitContainer, Space space, Space space4, Space space5, Space space6,
+      Space space7, TextView tvGoHint, TextView tvUpgrade) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerContainer = bannerContainer;
     this.ivBackground = ivBackground;

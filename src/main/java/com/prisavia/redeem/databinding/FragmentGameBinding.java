@@ -101,7 +101,15 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
   @Bindable
   public GameViewModel mViewModel;
 
-  public FragmentGameBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bLotteryMachineBox, View ivBgPrizeList, View ivBgRedemptionCode, ImageView ivGetRedemptionCode, ImageView ivHead, TextView ivLotteryMachineTitle, ImageView ivLotteryRecords, ImageView ivPrizeList, ImageView ivRule, ImageView ivUpBackplane, LotteryNumberView lotteryNumber1, LotteryNumberView lotteryNumber2, LotteryNumberView lotteryNumber3, RecyclerView ryComments, RecyclerView ryDirectsView, RecyclerView ryRewardsView, Space space1, Space space2, Space space3, Space space4, Space space5, Space space6, Space space7, Space spaceHead1, Space spaceHead2, TextView tvUpBackplane) {
+  public FragmentGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout bLotteryMachineBox, View ivBgPrizeList, View ivBgRedemptionCode,
+      ImageView ivGetRedemptionCode, ImageView ivHead, TextView ivLotteryMachineTitle,
+      ImageView ivLotteryRecords, ImageView ivPrizeList, ImageView ivRule, ImageView ivUpBackplane,
+      LotteryNumberView lotteryNumber1, LotteryNumberView lotteryNumber2,
+      LotteryNumberView lotteryNumber3, RecyclerView ryComments, RecyclerView ryDirectsView,
+      RecyclerView ryRewardsView, Space space1, Space space2, Space space3, Space space4,
+      Space space5, Space space6, Space space7, Space spaceHead1, Space spaceHead2,
+      TextView tvUpBackplane) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bLotteryMachineBox = bLotteryMachineBox;
     this.ivBgPrizeList = ivBgPrizeList;

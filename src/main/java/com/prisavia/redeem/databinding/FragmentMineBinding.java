@@ -87,7 +87,15 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @Bindable
   public MineViewModel mViewModel;
 
-  public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ibtnInvite, ImageView ibtnVip, ImageView ibtnSign, View bgMineUserInfo, ItemSettingLayoutBinding includeFeedback, ItemSettingLayoutBinding includeGame, View homeCoinCountBg, ImageView ivMineExchange, ImageView ivMineHistory, ImageView iconMineExchange, TextView rtvCoinCount, ImageView mineHeaderBg, ImageView mineIconCoin, ImageView rtvUser, ShapeableImageView siRtvAvatar, ImageView mineUserInfoContainer, ItemSettingLayoutBinding siRtvService, ItemSettingLayoutBinding siRtvSetting, Space spaceBottomMineHeader, Space spaceBottomUserInfo, Space statusBarView, Space spaceUserInfo) {
+  public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ibtnInvite, ImageView ibtnVip, ImageView ibtnSign, View bgMineUserInfo,
+      ItemSettingLayoutBinding includeFeedback, ItemSettingLayoutBinding includeGame,
+      View homeCoinCountBg, ImageView ivMineExchange, ImageView ivMineHistory,
+      ImageView iconMineExchange, TextView rtvCoinCount, ImageView mineHeaderBg,
+      ImageView mineIconCoin, ImageView rtvUser, ShapeableImageView siRtvAvatar,
+      ImageView mineUserInfoContainer, ItemSettingLayoutBinding siRtvService,
+      ItemSettingLayoutBinding siRtvSetting, Space spaceBottomMineHeader,
+      Space spaceBottomUserInfo, Space statusBarView, Space spaceUserInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ibtnInvite = ibtnInvite;
     this.ibtnVip = ibtnVip;

@@ -26,7 +26,8 @@ public final class FragmentMoreWishesBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  public FragmentMoreWishesBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
+  public FragmentMoreWishesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;

@@ -48,7 +48,11 @@ public final class FragmentNotDoChanllegeBinding implements ViewBinding {
   @NonNull
   public final TextView topBar;
 
-  public FragmentNotDoChanllegeBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout challengePanel, @NonNull ImageView closePanelButton, @NonNull LinearLayout countdownLayout, @NonNull TextView countdownText, @NonNull TextView hintText, @NonNull TextView resultText, @NonNull TextView showPanelButton, @NonNull TextView startButton, @NonNull TextView topBar) {
+  public FragmentNotDoChanllegeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout challengePanel, @NonNull ImageView closePanelButton,
+      @NonNull LinearLayout countdownLayout, @NonNull TextView countdownText,
+      @NonNull TextView hintText, @NonNull TextView resultText, @NonNull TextView showPanelButton,
+      @NonNull TextView startButton, @NonNull TextView topBar) {
     this.rootView = rootView;
     this.challengePanel = challengePanel;
     this.closePanelButton = closePanelButton;
@@ -140,7 +144,9 @@ public final class FragmentNotDoChanllegeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNotDoChanllegeBinding((ConstraintLayout) rootView, challengePanel, closePanelButton, countdownLayout, countdownText, hintText, resultText, showPanelButton, startButton, topBar);
+      return new FragmentNotDoChanllegeBinding((ConstraintLayout) rootView, challengePanel,
+          closePanelButton, countdownLayout, countdownText, hintText, resultText, showPanelButton,
+          startButton, topBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder.decode(new byte[]{}

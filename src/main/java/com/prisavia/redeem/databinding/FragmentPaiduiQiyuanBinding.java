@@ -26,7 +26,8 @@ public final class FragmentPaiduiQiyuanBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public FragmentPaiduiQiyuanBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleBar, @NonNull ViewPager2 viewPager) {
+  public FragmentPaiduiQiyuanBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView titleBar, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.viewPager = viewPager;

@@ -70,7 +70,10 @@ public abstract class FragmentStoryBinding extends ViewDataBinding {
   @Bindable
   public StoryFragment.StoryText mStoryItem;
 
-  public FragmentStoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageViewBack, ImageView ivTitle, RecyclerView recyclerView, Space space1, Space space2, Space space3, Space space4, Space spaceDetail1, Space spaceTop, Space spaceDetail, TabLayout tabLayout, ImageView dismissButton, TextView tabStory) {
+  public FragmentStoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageViewBack, ImageView ivTitle, RecyclerView recyclerView, Space space1,
+      Space space2, Space space3, Space space4, Space spaceDetail1, Space spaceTop,
+      Space spaceDetail, TabLayout tabLayout, ImageView dismissButton, TextView tabStory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageViewBack = imageViewBack;
     this.ivTitle = ivTitle;

@@ -63,7 +63,11 @@ public abstract class FragmentTreasureBinding extends ViewDataBinding {
   @Bindable
   public TreasureViewModel mViewModel;
 
-  public FragmentTreasureBinding(Object _bindingComponent, View _root, int _localFieldCount, AnimView animView, TextView tvCount, ViewSwitcher bannerSwitcher, Space treasureDanmakuSpace, ImageView ivAd, ImageView ivOpenSuper, TextViewX tvCountdown, RecyclerView recyclerView, Space guideAnchor, ImageView ivRefresh, ImageView viewRule, Space statusBar, ImageView ivOpen) {
+  public FragmentTreasureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AnimView animView, TextView tvCount, ViewSwitcher bannerSwitcher, Space treasureDanmakuSpace,
+      ImageView ivAd, ImageView ivOpenSuper, TextViewX tvCountdown, RecyclerView recyclerView,
+      Space guideAnchor, ImageView ivRefresh, ImageView viewRule, Space statusBar,
+      ImageView ivOpen) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animView = animView;
     this.tvCount = tvCount;

@@ -37,7 +37,8 @@ public abstract class FragmentWoDeBinding extends ViewDataBinding {
   @Bindable
   public String title;
 
-  public FragmentWoDeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView woDeAppName, ImageView woDeLogo, Space spaceTop) {
+  public FragmentWoDeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView woDeAppName, ImageView woDeLogo, Space spaceTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.woDeAppName = woDeAppName;
     this.woDeLogo = woDeLogo;

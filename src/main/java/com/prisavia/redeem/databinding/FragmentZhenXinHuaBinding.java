@@ -35,7 +35,9 @@ public abstract class FragmentZhenXinHuaBinding extends ViewDataBinding {
   @Bindable
   public ZhenXinHuaFragment mFragment;
 
-  public FragmentZhenXinHuaBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnFirst, ImageView ivContent, TextView zhenXinHuaTv, Space titleBar, TextView zhenXinInvertTv) {
+  public FragmentZhenXinHuaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnFirst, ImageView ivContent, TextView zhenXinHuaTv, Space titleBar,
+      TextView zhenXinInvertTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFirst = btnFirst;
     this.ivContent = ivContent;

@@ -30,7 +30,8 @@ public abstract class ItemChenpiIntrodutionBinding extends ViewDataBinding {
   @Bindable
   public View.OnClickListener clickListener;
 
-  public ItemChenpiIntrodutionBinding(Object _bindingComponent, View _root, int _localFieldCount, View background, ImageView logo, TextView title) {
+  public ItemChenpiIntrodutionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View background, ImageView logo, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
     this.logo = logo;

@@ -29,7 +29,8 @@ public final class ItemChenpiKnowladgeListBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  public ItemChenpiKnowladgeListBinding(@NonNull ConstraintLayout rootView, @NonNull TextView content, @NonNull ImageView icon, @NonNull TextView title) {
+  public ItemChenpiKnowladgeListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView content, @NonNull ImageView icon, @NonNull TextView title) {
     this.rootView = rootView;
     this.content = content;
     this.icon = icon;

@@ -26,7 +26,8 @@ public final class ItemGameListBinding implements ViewBinding {
   @NonNull
   public final TextView name;
 
-  public ItemGameListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image, @NonNull TextView name) {
+  public ItemGameListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
+      @NonNull TextView name) {
     this.rootView = rootView;
     this.image = image;
     this.name = name;

@@ -26,7 +26,8 @@ public final class ItemGiftListBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  public ItemGiftListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView logo, @NonNull TextView title) {
+  public ItemGiftListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView logo,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.logo = logo;
     this.title = title;

@@ -33,7 +33,9 @@ public final class ItemMissionLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView progressText;
 
-  public ItemMissionLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView descriptionText, @NonNull ImageView iconView, @NonNull NormalProgressBar progressBar, @NonNull TextView progressText) {
+  public ItemMissionLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView descriptionText, @NonNull ImageView iconView,
+      @NonNull NormalProgressBar progressBar, @NonNull TextView progressText) {
     this.rootView = rootView;
     this.descriptionText = descriptionText;
     this.iconView = iconView;
@@ -90,7 +92,8 @@ public final class ItemMissionLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemMissionLayoutBinding((ConstraintLayout) rootView, descriptionText, iconView, progressBar, progressText);
+      return new ItemMissionLayoutBinding((ConstraintLayout) rootView, descriptionText, iconView,
+          progressBar, progressText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder.decode(new byte[]{}

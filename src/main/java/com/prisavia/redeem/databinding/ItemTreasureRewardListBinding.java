@@ -29,7 +29,8 @@ public abstract class ItemTreasureRewardListBinding extends ViewDataBinding {
   @Bindable
   public RewardItem rewardInfo;
 
-  public ItemTreasureRewardListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView rewardIcon, TextView titleText) {
+  public ItemTreasureRewardListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView rewardIcon, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rewardIcon = rewardIcon;
     this.titleText = titleText;

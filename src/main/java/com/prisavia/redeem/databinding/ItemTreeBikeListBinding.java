@@ -24,7 +24,8 @@ public abstract class ItemTreeBikeListBinding extends ViewDataBinding {
   @Bindable
   public View.OnClickListener clickListener;
 
-  public ItemTreeBikeListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView title) {
+  public ItemTreeBikeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.title = title;

@@ -27,7 +27,8 @@ public abstract class ItemTreeTypeListBinding extends ViewDataBinding {
   @Bindable
   public View.OnClickListener clickListener;
 
-  public ItemTreeTypeListBinding(Object _bindingComponent, View _root, int _localFieldCount, View bgItemGiftList, ImageView icon, TextView title) {
+  public ItemTreeTypeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View bgItemGiftList, ImageView icon, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgItemGiftList = bgItemGiftList;
     this.icon = icon;

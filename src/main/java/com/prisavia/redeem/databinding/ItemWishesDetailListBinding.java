@@ -23,7 +23,8 @@ public abstract class ItemWishesDetailListBinding extends ViewDataBinding {
   @Bindable
   public View.OnClickListener clickListener;
 
-  public ItemWishesDetailListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView wishesTitle, TextView content) {
+  public ItemWishesDetailListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView wishesTitle, TextView content) {
     super(_bindingComponent, _root, _localFieldCount);
     this.wishesTitle = wishesTitle;
     this.content = content;

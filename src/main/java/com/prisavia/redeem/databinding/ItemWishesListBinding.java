@@ -27,7 +27,8 @@ public abstract class ItemWishesListBinding extends ViewDataBinding {
   @Bindable
   public View.OnClickListener mListener;
 
-  public ItemWishesListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bgWishesItem, ImageView icon, TextView title) {
+  public ItemWishesListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView bgWishesItem, ImageView icon, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgWishesItem = bgWishesItem;
     this.icon = icon;
