@@ -20,9 +20,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.crypto.StringDecoder;
 
-import events.RxViewClicks;
+import com.jakewharton.rxbinding4.view.RxView;
 
-import util.DensityUtils;
+import app.utils.ScreenUtils;
 
 /**
  * DataBinding BindingAdapter：通用 View 自定义属性封装（点击、背景、可见性等）
@@ -89,7 +89,7 @@ public class ViewBindings2 {
         view.setClickable(true);
 
         // 防抖点击
-        RxViewClicks.clicks(view)
+        RxView.clicks(view)
                 .throttleFirst(DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS)
                 .subscribe(unit -> invokeClickDebounced(listener, view, unit), Throwable::printStackTrace);
 
@@ -123,7 +123,7 @@ public class ViewBindings2 {
     public static void setDebouncedLongClickEnabled(View view, View.OnLongClickListener listener, boolean longClickable) {
         view.setLongClickable(longClickable);
 
-        RxViewClicks.longClicks(view)
+        RxView.longClicks(view)
                 .throttleFirst(DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS)
                 .subscribe(unit -> invokeLongClickDebounced(listener, view, unit), Throwable::printStackTrace);
     }
@@ -139,7 +139,7 @@ public class ViewBindings2 {
     public static void setDebouncedClickAnimated(View view, View.OnClickListener listener, boolean clickAnimation) {
         view.setClickable(true);
 
-        RxViewClicks.clicks(view)
+        RxView.clicks(view)
                 .throttleFirst(DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS)
                 .subscribe(unit -> invokeClick(listener, view, unit), Throwable::printStackTrace);
 
@@ -171,7 +171,7 @@ public class ViewBindings2 {
     public static void setDebouncedLongClick(View view, View.OnLongClickListener listener, boolean longClickable) {
         view.setLongClickable(longClickable);
 
-        RxViewClicks.longClicks(view)
+        RxView.longClicks(view)
                 .throttleFirst(DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS)
                 .subscribe(unit -> invokeLongClick(listener, view, unit), Throwable::printStackTrace);
     }
@@ -201,7 +201,7 @@ public class ViewBindings2 {
     }
 
     public static void enlargeTouchArea(int expandPx, View targetView, ViewGroup parentView) {
-        float expandAmount = DensityUtils.dpToPx(expandPx);
+        float expandAmount = ScreenUtils.dp2px(expandPx);
         Rect expandedRect = new Rect();
         targetView.getHitRect(expandedRect); // 获取原始点击区域
         expandedRect.top -= expandAmount;

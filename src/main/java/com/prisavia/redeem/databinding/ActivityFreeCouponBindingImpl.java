@@ -23,7 +23,7 @@ import app.crypto.StringDecoder;
 import app.click.ClickListener;
 
 import ui.binding.TextViewBindings;
-import binding.ViewBindings;
+import ui.binding.ViewBindings2;
 
 public class ActivityFreeCouponBindingImpl extends ActivityFreeCouponBinding implements ClickListener.Callback {
 
@@ -173,9 +173,9 @@ public class ActivityFreeCouponBindingImpl extends ActivityFreeCouponBinding imp
             treasureRewardText = null;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindings.expandTouchArea(this.closeIcon, 10);
-            ViewBindings.setDebouncedClickAnimated(this.closeIcon, secondClickListener, false);
-            ViewBindings.setDebouncedClickAnimated(this.claimButton, firstClickListener, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindings2.expandTouchArea(this.closeIcon, 10);
+            ViewBindings2.setDebouncedClickAnimated(this.closeIcon, secondClickListener, false);
+            ViewBindings2.setDebouncedClickAnimated(this.claimButton, firstClickListener, ViewDataBinding.safeUnbox(Boolean.TRUE));
             TextViewBindings.setAssetFont(this.treasureRewardView,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));

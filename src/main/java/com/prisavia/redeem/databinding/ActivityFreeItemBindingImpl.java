@@ -22,7 +22,7 @@ import app.crypto.StringDecoder;
 
 import app.click.ClickListener;
 
-import binding.ViewBindings;
+import ui.binding.ViewBindings2;
 
 public class ActivityFreeItemBindingImpl extends ActivityFreeItemBinding implements ClickListener.Callback {
 
@@ -347,21 +347,21 @@ public class ActivityFreeItemBindingImpl extends ActivityFreeItemBinding impleme
             progressLabelText = null;
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewBindings.setDebouncedClickAnimated(this.itemBg, firstClickListener, false);
-            ViewBindings.setDebouncedClickAnimated(this.claimIcon, secondClickListener, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindings2.setDebouncedClickAnimated(this.itemBg, firstClickListener, false);
+            ViewBindings2.setDebouncedClickAnimated(this.claimIcon, secondClickListener, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            ViewBindings.setGone(this.claimIcon, viewModelEnabled);
-            ViewBindings.setGone(this.stateIcon, viewModelEnabled);
-            ViewBindings.setGone(this.maskIcon, viewModelEnabled);
-            ViewBindings.setGone(this.arrowIcon, viewModelNotEnabled);
+            ViewBindings2.setGone(this.claimIcon, viewModelEnabled);
+            ViewBindings2.setGone(this.stateIcon, viewModelEnabled);
+            ViewBindings2.setGone(this.maskIcon, viewModelEnabled);
+            ViewBindings2.setGone(this.arrowIcon, viewModelNotEnabled);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.progressLabel, progressLabelText);
-            ViewBindings.setGone(this.progressLabel, viewModelStatusZero);
+            ViewBindings2.setGone(this.progressLabel, viewModelStatusZero);
             TextViewBindingAdapter.setText(this.statusText, statusTextValue);
-            ViewBindings.setGone(this.rewardText, viewModelStatusPositive);
-            ViewBindings.setGone(this.countText, viewModelStatusPositive);
+            ViewBindings2.setGone(this.rewardText, viewModelStatusPositive);
+            ViewBindings2.setGone(this.countText, viewModelStatusPositive);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.progressBar.setMax(maxProgress);

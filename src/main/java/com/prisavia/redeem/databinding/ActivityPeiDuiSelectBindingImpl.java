@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prisavia.redeem.R;
 
-import binding.BindingAdapters;
+import ui.binding.ViewBindings2;
 
 public class ActivityPeiDuiSelectBindingImpl extends ActivityPeiDuiSelectBinding  {
 
@@ -101,7 +101,7 @@ public class ActivityPeiDuiSelectBindingImpl extends ActivityPeiDuiSelectBinding
         }
         View.OnClickListener clickListener = this.clickListener;
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setDebouncedClick(this.label, clickListener, false);
+            ViewBindings2.setDebouncedClick(this.label, clickListener, false);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.prisavia.redeem.R;
 
 import app.click.ClickListener;
 
-import binding.BindingAdapters;
+import ui.binding.ViewBindings2;
 
 public class ActivityServiceBindingImpl extends ActivityServiceBinding implements ClickListener.Callback  {
 
@@ -122,9 +122,9 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setDebouncedClickAnimated(this.feedbackText, this.thirdCallback, false);
-            BindingAdapters.setDebouncedClickAnimated(this.label, this.secondCallback, false);
-            BindingAdapters.setDebouncedClickAnimated(this.backIcon, this.firstCallback, false);
+            ViewBindings2.setDebouncedClickAnimated(this.feedbackText, this.thirdCallback, false);
+            ViewBindings2.setDebouncedClickAnimated(this.label, this.secondCallback, false);
+            ViewBindings2.setDebouncedClickAnimated(this.backIcon, this.firstCallback, false);
         }
     }
         @Override

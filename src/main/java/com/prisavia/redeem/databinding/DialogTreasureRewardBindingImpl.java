@@ -167,9 +167,9 @@ public class DialogTreasureRewardBindingImpl extends DialogTreasureRewardBinding
             TextViewBindingAdapter.setText(this.rewardText, aRewardTextGetResourcesGetStringRRewardAmount);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindings.bind(this.rewardText, StringDecoder.decode(new byte[]{},
+            TextViewBindings.setAssetFont(this.rewardText, StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            TextViewBindings.bind(this.secondaryText, StringDecoder.decode(new byte[]{},
+            TextViewBindings.setAssetFont(this.secondaryText, StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         }
         if ((dirtyFlags & 0xcL) != 0) {

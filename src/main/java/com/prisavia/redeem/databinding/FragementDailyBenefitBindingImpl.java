@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.prisavia.redeem.R;
 
-import binding.ViewBindingAdapters;
+import ui.binding.ViewBindings2;
 import app.click.ClickListener;
 
 public class FragementDailyBenefitBindingImpl extends FragementDailyBenefitBinding implements ClickListener.Callback {
@@ -161,7 +161,7 @@ public class FragementDailyBenefitBindingImpl extends FragementDailyBenefitBindi
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingAdapters.setDebouncedClickAnimated(this.ivBackground, this.clickListener, androidx.databinding.ViewDataBinding.safeUnbox(true));
+            ViewBindings2.setDebouncedClickAnimated(this.ivBackground, this.clickListener, androidx.databinding.ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -10,7 +10,7 @@ import com.prisavia.redeem.utils.RandomHeaderUtils;
 
 import app.click.ClickListener;
 
-import binding.ViewBindings;
+import ui.binding.ViewBindings2;
 import ui.binding.ImageBindingAdapter;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickListener.Callback {
@@ -407,15 +407,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
-            ViewBindings.setOnClick(this.ibtnInvite, inviteClickListener, false);
-            ViewBindings.setOnClick(this.ibtnVip, vipClickListener, false);
-            ViewBindings.setOnClick(this.ibtnSign, signClickListener, false);
+            ViewBindings2.setDebouncedClick(this.ibtnInvite, inviteClickListener, false);
+            ViewBindings2.setDebouncedClick(this.ibtnVip, vipClickListener, false);
+            ViewBindings2.setDebouncedClick(this.ibtnSign, signClickListener, false);
             this.includeFeedback.getRoot().setOnClickListener(feedbackClickListener);
             this.includeFeedback.setTitle(getRoot().getResources().getString(R.string.feedback_title));
             this.includeGame.setTitle(getRoot().getResources().getString(R.string.game_account_layout_text));
-            ViewBindings.setOnClick(this.ivMineExchange, exchangeClickListener, true);
-            ViewBindings.setOnClick(this.ivMineHistory, historyClickListener, true);
-            ViewBindings.setOnClick(this.rtvUser, userClickListener, true);
+            ViewBindings2.setDebouncedClick(this.ivMineExchange, exchangeClickListener, true);
+            ViewBindings2.setDebouncedClick(this.ivMineHistory, historyClickListener, true);
+            ViewBindings2.setDebouncedClick(this.rtvUser, userClickListener, true);
             this.siRtvService.getRoot().setOnClickListener(serviceClickListener);
             this.siRtvService.setTitle(getRoot().getResources().getString(R.string.service_layout_text));
             this.siRtvSetting.getRoot().setOnClickListener(settingClickListener);
@@ -423,11 +423,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            ViewBindings.setVisibility(this.configView, viewModelConfigEnabledViewModelConfigEnabledUnboxViewModelConfigEnabled);
+            ViewBindings2.setGone(this.configView, viewModelConfigEnabledViewModelConfigEnabledUnboxViewModelConfigEnabled);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            ViewBindings.setVisibility(this.signStatusView, viewModelIsVipUnboxViewModelIsVip);
+            ViewBindings2.setGone(this.signStatusView, viewModelIsVipUnboxViewModelIsVip);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prisavia.redeem.R;
 
-import util.DisplayUtils;
+import app.utils.ScreenUtils;
 
-import binding.DataBindingFun;
+import ui.binding.ViewBindings2;
 import ui.binding.ImageBindingAdapter;
 
 public class FragmentStoryBindingImpl extends FragmentStoryBinding  {
@@ -208,18 +208,18 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding  {
                     iconResJavaLangObjectInt0 = ViewDataBinding.safeUnbox(iconRes);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            DataBindingFun.expandTouchArea(this.imageViewBack, 10);
-            DataBindingFun.setDebouncedClickAnimated(this.contentLayout, (android.view.View.OnClickListener)null, (boolean)false);
-            DataBindingFun.setLayoutHeight(this.spaceTop, (int)DisplayUtils.getDefaultHeight());
-            DataBindingFun.setLayoutHeight(this.spaceDetail, (int)DisplayUtils.getDefaultHeight());
-            DataBindingFun.expandTouchArea(this.dismissButton, 10);
+            ViewBindings2.expandTouchArea(this.imageViewBack, 10);
+            ViewBindings2.setDebouncedClickAnimated(this.contentLayout, (android.view.View.OnClickListener)null, (boolean)false);
+            ViewBindings2.setLayoutHeight(this.spaceTop, (int)ScreenUtils.getStatusBarHeight());
+            ViewBindings2.setLayoutHeight(this.spaceDetail, (int)ScreenUtils.getStatusBarHeight());
+            ViewBindings2.expandTouchArea(this.dismissButton, 10);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            DataBindingFun.setDebouncedClickAnimated(this.imageViewBack, (android.view.View.OnClickListener)clickListener, (boolean)false);
-            DataBindingFun.setDebouncedClickAnimated(this.tabStory, (android.view.View.OnClickListener)clickListener, (boolean)false);
+            ViewBindings2.setDebouncedClickAnimated(this.imageViewBack, (android.view.View.OnClickListener)clickListener, (boolean)false);
+            ViewBindings2.setDebouncedClickAnimated(this.tabStory, (android.view.View.OnClickListener)clickListener, (boolean)false);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            DataBindingFun.setGone(this.contentLayout, (boolean)hiddenlong17Boolean);
+            ViewBindings2.setGone(this.contentLayout, (boolean)hiddenlong17Boolean);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ImageBindingAdapter.setImageRes(this.imageView, (int)iconResJavaLangObjectInt0);

@@ -18,7 +18,7 @@ import app.crypto.StringDecoder;
 
 import app.click.ClickListener;
 
-import binding.ViewAdapters;
+import ui.binding.ViewBindings2;
 
 import prize.RewardItem;
 
@@ -362,31 +362,31 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewAdapters.setDebouncedClickAnimated(this.divider, this.mCallback1, false);
-            ViewAdapters.setDebouncedClickAnimated(this.ivAd, this.mCallback2, true);
-            ViewAdapters.setDebouncedClickAnimated(this.ivOpenSuper, this.mCallback6, true);
-            ViewAdapters.setDebouncedClickAnimated(this.tvCountdown, this.mCallback4, true);
-            ViewAdapters.setDebouncedClickAnimated(this.ivRefresh, this.mCallback7, false);
-            ViewAdapters.setDebouncedClickAnimated(this.viewRule, this.mCallback3, true);
-            ViewAdapters.setDebouncedClickAnimated(this.ivOpen, this.mCallback5, true);
+            ViewBindings2.setDebouncedClickAnimated(this.divider, this.mCallback1, false);
+            ViewBindings2.setDebouncedClickAnimated(this.ivAd, this.mCallback2, true);
+            ViewBindings2.setDebouncedClickAnimated(this.ivOpenSuper, this.mCallback6, true);
+            ViewBindings2.setDebouncedClickAnimated(this.tvCountdown, this.mCallback4, true);
+            ViewBindings2.setDebouncedClickAnimated(this.ivRefresh, this.mCallback7, false);
+            ViewBindings2.setDebouncedClickAnimated(this.viewRule, this.mCallback3, true);
+            ViewBindings2.setDebouncedClickAnimated(this.ivOpen, this.mCallback5, true);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewAdapters.setGone(this.group, viewModelRewardsLiveDataGetValueIsEmpty);
+            ViewBindings2.setGone(this.group, viewModelRewardsLiveDataGetValueIsEmpty);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             TextViewBindingAdapter.setText(this.tvCount, viewModelCountText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            ViewAdapters.setGone(this.bannerSwitcher, viewModelTitlesLiveDataGetValueIsEmpty);
+            ViewBindings2.setGone(this.bannerSwitcher, viewModelTitlesLiveDataGetValueIsEmpty);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ViewAdapters.setGone(this.ivAd, viewModelRecordsLiveDataGetValueIsEmpty);
+            ViewBindings2.setGone(this.ivAd, viewModelRecordsLiveDataGetValueIsEmpty);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             TextViewBindingAdapter.setText(this.tvCountdown, viewModelMessageLiveDataGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ViewAdapters.setGone(this.viewRule, viewModelStatusIsEmpty);
+            ViewBindings2.setGone(this.viewRule, viewModelStatusIsEmpty);
         }
     }
 

@@ -198,14 +198,14 @@ public class ItemBlindBoxBindingImpl extends ItemBlindBoxBinding {
       ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      ViewBindings2.setVisible(this.indicatorView, unlocked);
+      ViewBindings2.setGone(this.indicatorView, !unlocked);
       TextViewBindingAdapter.setText(this.titleText, sequenceTitle);
-      ViewBindings2.setVisible(this.checkIcon, unlocked);
-      ViewBindings2.setVisible(this.lockIcon, !unlocked);
+      ViewBindings2.setGone(this.checkIcon, !unlocked);
+      ViewBindings2.setGone(this.lockIcon, unlocked);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      ViewBindings2.setOnClick(this.iconView, clickListener, ViewDataBinding.safeUnbox(Boolean.TRUE));
-      ViewBindings2.setOnClick(this.rootLayout, clickListener, false);
+      ViewBindings2.setDebouncedClick(this.iconView, clickListener, ViewDataBinding.safeUnbox(Boolean.TRUE));
+      ViewBindings2.setDebouncedClick(this.rootLayout, clickListener, false);
     }
   }
 }

@@ -138,7 +138,7 @@ public class ItemChenpiIntrodutionBindingImpl extends ItemChenpiIntrodutionBindi
       ViewBindingAdapter.setBackground(this.background, backgroundDrawable);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      ViewBindings2.setOnClick(this.rootLayout, clickListener, false);
+      ViewBindings2.setDebouncedClick(this.rootLayout, clickListener, false);
     }
   }
 }
