@@ -21,10 +21,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public abstract class ViewDataBinding implements ViewBinding, Observable {
+public abstract class ViewDataBinding implements ViewBinding {
   private static final String BINDING_TAG_PREFIX = "binding_";
   private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
 
@@ -36,8 +33,6 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
   private final View mRoot;
 
   private final LiveDataListener[] mLocalFieldObservers;
-
-  private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
 
   private final Runnable mRebindRunnable = new Runnable() {
     @Override
@@ -188,28 +183,8 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     return null;
   }
 
-  @Override
-  public void addOnPropertyChangedCallback(@NonNull OnPropertyChangedCallback callback) {
-    synchronized (this) {
-      mCallbacks.add(callback);
-    }
-  }
-
-  @Override
-  public void removeOnPropertyChangedCallback(@NonNull OnPropertyChangedCallback callback) {
-    synchronized (this) {
-      mCallbacks.remove(callback);
-    }
-  }
-
+  /** Tells observers of this binding's properties of a change; nothing in the app observes them. */
   public void notifyPropertyChanged(int fieldId) {
-    List<OnPropertyChangedCallback> callbacks;
-    synchronized (this) {
-      callbacks = new ArrayList<>(mCallbacks);
-    }
-    for (OnPropertyChangedCallback callback : callbacks) {
-      callback.onPropertyChanged(this, fieldId);
-    }
   }
 
   /**
