@@ -22,7 +22,7 @@ import app.crypto.StringDecoder;
 
 import rx.RxViewClicks;
 
-import util.DensityUtils;
+import app.utils.ScreenUtils;
 
 /**
  * DataBinding BindingAdapter：通用 View 自定义属性封装（点击、背景、可见性等）
@@ -201,7 +201,7 @@ public class ViewBindings2 {
     }
 
     public static void enlargeTouchArea(int expandPx, View targetView, ViewGroup parentView) {
-        float expandAmount = DensityUtils.dpToPx(expandPx);
+        float expandAmount = ScreenUtils.dp2px(expandPx);
         Rect expandedRect = new Rect();
         targetView.getHitRect(expandedRect); // 获取原始点击区域
         expandedRect.top -= expandAmount;

@@ -58,7 +58,7 @@ public class GiftGivingFragment extends HiltGiftGivingFragment<FragmentGiftGivin
     }
 
     public final void setupRecyclerView() {
-        fitStatusBarView(binding.spaceTop);
+        applyStatusBarMargin(binding.spaceTop);
         adapter = new GiftAdapter();
         binding.listGiftGiving.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         binding.listGiftGiving.setAdapter(adapter);
@@ -66,7 +66,7 @@ public class GiftGivingFragment extends HiltGiftGivingFragment<FragmentGiftGivin
     }
 
     @Override
-    public void configImmersionBar(@NonNull com.gyf.immersionbar.u91eu95cu959u961_2 immersionBar) {
+    public void configImmersionBar(@NonNull com.gyf.immersionbar.ImmersionBar immersionBar) {
         immersionBar
                 .غﻭمت(true);
     }
