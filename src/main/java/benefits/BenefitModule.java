@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModel;
 
 import com.prisavia.redeem.module.benefits.fragment.BenefitFragmentViewModel;
 
-import codegen.OriginatingElement;
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import app.crypto.StringDecoder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import hilt.InstallIn;
-import modules.Binds;
-import app.annotations.Module;
-import modules.Provides;
-import app.annotations.MethodMarker;
-import multibindings.StringKey;
-import app.annotations.Tracked;
+import dagger.hilt.InstallIn;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(topLevelClass = BenefitFragmentViewModel.class)
 public final class BenefitModule {
@@ -23,7 +23,7 @@ public final class BenefitModule {
     @Module
     @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
-        @MethodMarker
+        @IntoMap
         @StringKey("com.prisavia.redeem.module.benefits.fragment.BenefitFragmentViewModel")
         @Binds
         @HiltViewModelMap
@@ -33,7 +33,7 @@ public final class BenefitModule {
     @Module
     @InstallIn(ActivityRetainedComponent.class)
     public static final class ProvidesKeys {
-        @Tracked
+        @IntoSet
         @HiltViewModelMap.KeySet
         @Provides
         public static String provideBenefitViewModelKey() {

@@ -3,11 +3,11 @@ package benefits;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.module.benefits.fragment.BenefitFragmentViewModel;
 
-import inject.DaggerGenerated;
-import inject.Factory;
-import inject.QualifierMetadata;
-import inject.ScopeMetadata;
-import providers.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @DaggerGenerated

@@ -2,14 +2,14 @@ package benefits;
 
 import com.prisavia.redeem.module.benefits.fragment.DailyBenefitFragment;
 
-import codegen.OriginatingElement;
-import components.FragmentComponent;
-import hilt.InstallIn;
-import injection.InjectorMarker;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = DailyBenefitFragment.class)
 @InstallIn(FragmentComponent.class)
-@InjectorMarker
+@GeneratedEntryPoint
 public interface DailyBenefitFragmentComponent {
     void injectFragment(DailyBenefitFragment fragment);
 }

@@ -17,12 +17,12 @@ import com.prisavia.redeem.module.benefits.fragment.DailyBenefitFragment;
 import app.crypto.StringDecoder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fragments.FragmentContextFix;
-import injection.FragmentCasts;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_DailyBenefitFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_DailyBenefitFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextInjected = false;
@@ -59,7 +59,7 @@ public abstract class Hilt_DailyBenefitFragment<T extends ViewBinding> extends B
     public final void initContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentContextFix.isDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_DailyBenefitFragment<T extends ViewBinding> extends B
     public void inject() {
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((DailyBenefitFragmentComponent) generatedComponent()).injectFragment((DailyBenefitFragment) FragmentCasts.checkFragment(this));
+            ((DailyBenefitFragmentComponent) generatedComponent()).injectFragment((DailyBenefitFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -4,10 +4,10 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import app.meta.QualifierMarker;
+import javax.inject.Qualifier;
 
 @Documented
-@QualifierMarker
+@Qualifier
 @Retention(RetentionPolicy.RUNTIME)
 public @interface QualifierAnnotation {
 }

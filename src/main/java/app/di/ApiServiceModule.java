@@ -6,20 +6,20 @@ import app.crypto.StringDecoder;
 import app.http.HttpClientFactory;
 import app.skin.SkinApi;
 import u91eu95cu959u961.u91cu930u97du90e_2;
-import u922u926u97bu935.u908u97du97au921_2;
-import app.annotations.u933u909u977u920_2;
-import app.annotations.u97fu936u914u920_2;
-import u935u905u918u931.u907u961u975u917_2;
+import javax.inject.Singleton;
+import dagger.Provides;
+import dagger.Module;
+import dagger.hilt.InstallIn;
 import u935u90du907u977.u905u930u91au976_2;
 
-@u907u961u975u917_2(u90fu916u90bu90a.u913u925u931u91b_2.class)
-@u97fu936u914u920_2
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
+@Module
 public class ApiServiceModule {
 
     public static final String CLIENT_PARAM = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    @u933u909u977u920_2
-    @u908u97du97au921_2
+    @Provides
+    @Singleton
     public static SkinApi createService(Gson gson) {
         u91cu930u97du90e_2 client = HttpClientFactory.buildClient(CLIENT_PARAM, false);
         return new u905u930u91au976_2.u937u95au95fu916_2()

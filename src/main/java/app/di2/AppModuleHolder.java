@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.annotations.Module;
+import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;

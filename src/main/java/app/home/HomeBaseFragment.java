@@ -19,14 +19,14 @@ import com.prisavia.redeem.module.home.HomeFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.FragmentCasts;
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HomeBaseFragment<T extends ViewBinding> extends BaseFragment<T>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     public ContextWrapper baseContext;
 
@@ -72,7 +72,7 @@ public abstract class HomeBaseFragment<T extends ViewBinding> extends BaseFragme
     public final void ensureInjected() {
         if (baseContext == null) {
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = ContextHelper.isHiltContext(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class HomeBaseFragment<T extends ViewBinding> extends BaseFragme
             injectionDone = true;
             HomeFragmentComponent injectorComponent = (HomeFragmentComponent) generatedComponent();
             injectorComponent.injectHomeFragment(
-                    (HomeFragment) FragmentCasts.unsafeCast(this));
+                    (HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

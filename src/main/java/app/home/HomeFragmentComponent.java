@@ -1,18 +1,18 @@
 package app.home;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.prisavia.redeem.module.home.HomeFragment;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.SingletonComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import internal.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OuterClass(topLevelClass = com.prisavia.redeem.module.home.HomeFragment.class)
-@InstallIn(SingletonComponent.class)
-@InjectorMarker
+@OriginatingElement(topLevelClass = com.prisavia.redeem.module.home.HomeFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface HomeFragmentComponent {
 
     void injectHomeFragment(HomeFragment homeFragment);

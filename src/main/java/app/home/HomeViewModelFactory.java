@@ -7,16 +7,16 @@ import com.prisavia.redeem.data.repositories.TaskRepository;
 import com.prisavia.redeem.data.repositories.RewardViewModel;
 import com.prisavia.redeem.module.home.HomeViewModel;
 
-import codegen.Factory;
-import codegen.GeneratedAnnotation;
-import codegen.ScopeMetadata;
-import codegen.ScopedMarker;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
-@GeneratedAnnotation
-@ScopedMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class HomeViewModelFactory implements Factory<HomeViewModel> {
   public final Provider<ItemRepository> redeemRepositoryProvider;
 

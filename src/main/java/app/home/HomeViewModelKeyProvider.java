@@ -1,14 +1,14 @@
 package app.home;
 
-import codegen.Factory;
-import codegen.GeneratedAnnotation;
-import codegen.ProvisionPreconditions;
-import codegen.ScopeMetadata;
-import codegen.ScopedMarker;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
 @ScopeMetadata
-@GeneratedAnnotation
-@ScopedMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class HomeViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
@@ -16,7 +16,7 @@ public final class HomeViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return ProvisionPreconditions.checkNotNullFromProvides(HomeViewModelModule.HomeStringModule.provideHomeString());
+    return Preconditions.checkNotNullFromProvides(HomeViewModelModule.HomeStringModule.provideHomeString());
   }
 
   public static HomeViewModelKeyProvider create() {

@@ -2,33 +2,33 @@ package app.home;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotation.OuterClass;
-import app.annotations.MethodMarker;
-import app.annotations.Module;
-import app.annotations.Tracked;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import dagger.multibindings.IntoSet;
 import app.crypto.StringDecoder;
 
 import com.prisavia.redeem.module.home.HomeViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import binding.Binds;
-import binding.Provides;
-import binding.StringKey;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@OuterClass(topLevelClass = com.prisavia.redeem.module.home.HomeViewModel.class)
+@OriginatingElement(topLevelClass = com.prisavia.redeem.module.home.HomeViewModel.class)
 public final class HomeViewModelModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class HomeStringModule {
     @Provides
-    @Tracked
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideHomeString() {
       return StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -41,7 +41,7 @@ public final class HomeViewModelModule {
 
     @Binds
     @StringKey("com.prisavia.redeem.module.home.HomeViewModel")
-    @MethodMarker
+    @IntoMap
     @HiltViewModelMap
     public abstract ViewModel bindHomeViewModel(HomeViewModel viewModel);
 

@@ -1,22 +1,22 @@
 package app.exchange.ui;
 
-import injection.GeneratedAnnotation;
-import injection.MetadataMarker;
-import injection.RewardContent;
-import injection.ScopedMarker;
-import injection.AdExtra;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
 /**
  * <p>
  * 道具兑换 - 工厂
  */
-@MetadataMarker
-@GeneratedAnnotation
-@ScopedMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ItemExchangeKeySet implements AdExtra<String> {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ItemExchangeKeySet implements Factory<String> {
 
   public static String provideKeys() {
-    return RewardContent.checkNotNull(ItemExchangeModule.KeySetModule.provideKeySet());
+    return Preconditions.checkNotNull(ItemExchangeModule.KeySetModule.provideKeySet());
   }
 
   public static ItemExchangeKeySet create() {

@@ -8,37 +8,37 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.crypto.StringDecoder;
 
-import multibinding.MapBinding;
-import multibinding.ViewModelKey;
-import multibinding.AdManager;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoSet;
 
-import di.Binds;
-import app.annotations.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.Checks;
-import components.App3;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * <p>
  * 道具兑换 - 模型
  */
 
-@OuterClass(topLevelClass = ItemExchangeViewModel.class)
+@OriginatingElement(topLevelClass = ItemExchangeViewModel.class)
 public final class ItemExchangeModule {
 
     @Module
-    @InstallIn(App3.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeySetModule {
         /**
          * 提供键值集合
          */
         @Provides
-        @AdManager
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideKeySet() {
             return StringDecoder.decode(
@@ -50,13 +50,13 @@ public final class ItemExchangeModule {
     }
 
     @Module
-    @InstallIn(Checks.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class ViewModelBinding {
         /**
          * 视图模型
          */
-        @ViewModelKey("com.prisavia.redeem.module.items.exchange.ItemExchangeViewModel")
-        @MapBinding
+        @StringKey("com.prisavia.redeem.module.items.exchange.ItemExchangeViewModel")
+        @IntoMap
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(ItemExchangeViewModel viewModel);

@@ -6,21 +6,21 @@ import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.module.items.exchange.ItemExchangeViewModel;
 
-import injection.GeneratedAnnotation;
-import injection.MetadataMarker;
-import injection.ScopedMarker;
-import injection.AdExtra;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * <p>
  * 道具兑换 - 工厂
  */
-@GeneratedAnnotation
-@MetadataMarker
-@ScopedMarker
-public final class ItemExchangeViewModelFactory implements AdExtra<ItemExchangeViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ItemExchangeViewModelFactory implements Factory<ItemExchangeViewModel> {
   public final Provider<RedeemRepository> exchangeRepositoryProvider;
 
   public final Provider<UserRepository> userRepositoryProvider;

@@ -2,21 +2,21 @@ package app.game.di;
 
 import com.prisavia.redeem.module.game.GameFragment;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import app.components.SingletonComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import app.hilt.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OuterClass(
+@OriginatingElement(
   topLevelClass = GameFragment.class
 )
 @InstallIn(
-    {SingletonComponent.class}
+    {FragmentComponent.class}
 )
-@InjectorMarker
+@GeneratedEntryPoint
 public interface GameInjector {
   void injectGameFragment(GameFragment fragment);
 }

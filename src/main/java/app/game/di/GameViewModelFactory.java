@@ -4,16 +4,16 @@ import com.prisavia.redeem.data.repositories.FileRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository3;
 import com.prisavia.redeem.module.game.GameViewModel;
 
-import app.internal.GeneratedAnnotation;
-import app.internal.ClassMarker;
-import app.internal.ScopedMarker;
-import app.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-@GeneratedAnnotation
-@ClassMarker
-@ScopedMarker
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class GameViewModelFactory implements Factory<GameViewModel> {
   public final Provider<RedeemRepository3> gameRepositoryProvider;
 

@@ -1,14 +1,14 @@
 package app.game.di;
 
-import app.internal.GeneratedAnnotation;
-import app.internal.ClassMarker;
-import app.internal.RewardContent;
-import app.internal.ScopedMarker;
-import app.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@GeneratedAnnotation
-@ClassMarker
-@ScopedMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class GameViewModelKeys implements Factory<String> {
   @Override
   public String get() {
@@ -20,7 +20,7 @@ public final class GameViewModelKeys implements Factory<String> {
   }
 
   public static String keySet() {
-    return RewardContent.checkNotNullFromProvides(GameViewModelModule.ProvideKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(GameViewModelModule.ProvideKeyModule.provideKey());
   }
 
   public static final class InstanceHolder {

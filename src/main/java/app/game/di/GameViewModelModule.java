@@ -8,22 +8,22 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.crypto.StringDecoder;
 
-import app.binding.Binds;
-import app.binding.Provides;
-import app.binding.ViewModelKey;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import app.annotations.MethodMarker;
-import app.annotations.Tracked;
-import app.annotations.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.Module;
 
-import app.install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import app.components.ActivityRetainedComponent;
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OuterClass(
+@OriginatingElement(
   topLevelClass = GameViewModel.class
 )
 public final class GameViewModelModule {
@@ -36,7 +36,7 @@ public final class GameViewModelModule {
     }
 
     @Provides
-    @Tracked
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       final String packageName;
@@ -54,8 +54,8 @@ public final class GameViewModelModule {
     }
 
     @Binds
-    @ViewModelKey("com.prisavia.redeem.module.game.GameViewModel")
-    @MethodMarker
+    @StringKey("com.prisavia.redeem.module.game.GameViewModel")
+    @IntoMap
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(GameViewModel viewModel);
   }

@@ -18,13 +18,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.crypto.StringDecoder;
-import app.flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.hilt.Preconditions;
-import app.hilt.FragmentCasts;
-import app.hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectableFragment<T extends ViewBinding> extends BaseFragment<T> implements  GeneratedComponentHolder {
+public abstract class InjectableFragment<T extends ViewBinding> extends BaseFragment<T> implements  GeneratedComponentManagerHolder {
     public InjectableFragment() {
     }
 
@@ -71,7 +71,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseFrag
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = ContextHelper.isHiltContext(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -88,7 +88,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseFrag
     public void injectIfNeeded() {
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((GameInjector)this.generatedComponent()).injectGameFragment((GameFragment) FragmentCasts.checkFragment(this));
+            ((GameInjector)this.generatedComponent()).injectGameFragment((GameFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,11 +8,12 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import internal.Preconditions;
+import dagger.hilt.android.internal.migration.InjectedByHilt;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A helper for checking that a given container is an {@link
- * injection.OptionallyInjected} entrypoint.
+ * InjectedByHilt} entrypoint.
  */
 public final class EntryPointChecks {
 
@@ -38,9 +39,9 @@ public final class EntryPointChecks {
 
   public static boolean isOptionallyInjected(@NonNull Object object) {
     Preconditions.checkNotNull(object);
-    Preconditions.checkArgument(object instanceof injection.OptionallyInjected,
+    Preconditions.checkArgument(object instanceof InjectedByHilt,
         "'%s' is not an optionally injected android entry point. Check that you have annotated "
             + "the class with both @AndroidEntryPoint and @OptionalInject.", object.getClass());
-    return ((injection.OptionallyInjected) object).isOptionalInjectEnabled();
+    return ((InjectedByHilt) object).wasInjectedByHilt();
   }
 }

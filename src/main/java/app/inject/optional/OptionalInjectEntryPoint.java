@@ -1,7 +1,7 @@
 package app.inject.optional;
 
-import entrypoint.RedeemRequest;
+import dagger.hilt.EntryPoint;
 
-@RedeemRequest
+@EntryPoint
 public interface OptionalInjectEntryPoint {
 }

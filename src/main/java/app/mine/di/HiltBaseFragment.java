@@ -17,13 +17,13 @@ import com.prisavia.redeem.module.mine.MineFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.context.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.crypto.StringDecoder;
-import app.inject.FragmentCasts;
-import app.inject.GeneratedComponentHolder;
-import app.inject.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = ContextHelper.isHiltContext(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
     public void injectIfNeeded() {
         if (!injectionDone) {
             injectionDone = true;
-            MineFragment fragment = (MineFragment) FragmentCasts.checkFragment(this);
+            MineFragment fragment = (MineFragment) UnsafeCasts.unsafeCast(this);
             ((MineFragmentInjector) generatedComponent()).injectMineFragment(fragment);
         }
     }

@@ -2,14 +2,14 @@ package app.mine.di;
 
 import com.prisavia.redeem.module.mine.MineFragment;
 
-import app.annotation.OuterClass;
-import app.component.SingletonComponent;
-import app.inject.InjectorMarker;
-import app.install.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
-@OuterClass(topLevelClass = MineFragment.class)
-@InstallIn(SingletonComponent.class)
-@InjectorMarker
+@OriginatingElement(topLevelClass = MineFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface MineFragmentInjector {
     void injectMineFragment(MineFragment fragment);
 }

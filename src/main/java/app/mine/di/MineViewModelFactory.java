@@ -5,16 +5,16 @@ import com.prisavia.redeem.data.repositories.SignRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.module.mine.MineViewModel;
 
-import app.factory.AdExtra;
-import app.factory.GeneratedAnnotation;
-import app.factory.Immutable;
-import app.factory.ScopedMarker;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@GeneratedAnnotation
-@Immutable
-@ScopedMarker
-public final class MineViewModelFactory implements AdExtra<MineViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MineViewModelFactory implements Factory<MineViewModel> {
     public final Provider<SignRepository> appRepositoryProvider;
     public final Provider<RedeemRepository> userRepositoryProvider;
     public final Provider<VipRepository> dataRepositoryProvider;

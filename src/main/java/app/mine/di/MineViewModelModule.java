@@ -4,27 +4,27 @@ import androidx.lifecycle.ViewModel;
 
 import com.prisavia.redeem.module.mine.MineViewModel;
 
-import app.annotation.OuterClass;
-import app.annotations.MethodMarker;
-import app.annotations.Module;
-import app.annotations.Tracked;
-import app.binding.Binds;
-import app.binding.Provides;
-import app.binding.StringKey;
-import app.component.App3;
-import app.component.Checks;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import dagger.multibindings.IntoSet;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import app.crypto.StringDecoder;
-import app.install.InstallIn;
+import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@OuterClass(topLevelClass = MineViewModel.class)
+@OriginatingElement(topLevelClass = MineViewModel.class)
 public final class MineViewModelModule {
     @Module
-    @InstallIn(App3.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ViewModelKeyProvider {
         @Provides
-        @Tracked
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideMineViewModelKey() {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -32,11 +32,11 @@ public final class MineViewModelModule {
     }
 
     @Module
-    @InstallIn(Checks.class)
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindViewModelModule {
         @Binds
         @StringKey("com.prisavia.redeem.module.mine.MineViewModel")
-        @MethodMarker
+        @IntoMap
         @HiltViewModelMap
         public abstract ViewModel bindMineViewModel(
                 MineViewModel viewModel);

@@ -1,17 +1,17 @@
 package app.mine.di;
 
-import app.factory.AdExtra;
-import app.factory.GeneratedAnnotation;
-import app.factory.Immutable;
-import app.factory.RewardContent;
-import app.factory.ScopedMarker;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
-@GeneratedAnnotation
-@Immutable
-@ScopedMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeySetProvider implements AdExtra<String> {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeySetProvider implements Factory<String> {
     public static String provideKeySet() {
-        return RewardContent.wrap(MineViewModelModule.ViewModelKeyProvider.provideMineViewModelKey());
+        return Preconditions.checkNotNullFromProvides(MineViewModelModule.ViewModelKeyProvider.provideMineViewModelKey());
     }
 
     public static ViewModelKeySetProvider create() {

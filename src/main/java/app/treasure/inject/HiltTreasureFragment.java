@@ -18,11 +18,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.crypto.BytesHelper;
 
-import app.component.Preconditions;
-import app.component.FragmentCasts;
-import app.component.GeneratedComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     /** Component manager for this fragment, created lazily in getComponentManager. */
     public volatile FragmentComponentManager componentManager;
 
@@ -65,7 +65,7 @@ public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFr
     public final void initContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = app.context.ContextHelper.isHiltWrapperContext(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFr
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public void inject() {
@@ -97,13 +97,13 @@ public abstract class HiltTreasureFragment<T extends ViewBinding> extends BaseFr
             injectionDone = true;
             HiltTreasureFragment_GeneratedInjector generatedInjector = (HiltTreasureFragment_GeneratedInjector) generatedComponent();
             // Unchecked cast to the concrete fragment type
-            TreasureFragment treasureFragment = (TreasureFragment) FragmentCasts.requireFragment(this);
+            TreasureFragment treasureFragment = (TreasureFragment) UnsafeCasts.unsafeCast(this);
             generatedInjector.injectFragment(treasureFragment);
         }
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -8,32 +8,32 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.crypto.BytesHelper;
 
-import app.multibinding.ActivityFilter;
-import app.multibinding.ViewModelKeyMarker;
-import app.multibinding.ViewModelMapKey;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import app.annotations.MethodMarker;
-import app.annotations.Module;
-import app.annotations.ProviderMarker;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import dagger.multibindings.IntoSet;
 
-import app.install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import app.scopes.App3;
-import app.scopes.Checks;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OuterClass(
+@OriginatingElement(
     topLevelClass = TreasureViewModel.class
 )
 public final class TreasureViewModelModule {
     @InstallIn(
-        App3.class
+        ActivityRetainedComponent.class
     )
     @Module
     public static final class ViewModelKeyModule {
-        @ViewModelKeyMarker
-        @ProviderMarker
+        @Provides
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             return BytesHelper.decode(new byte[]{},
@@ -42,13 +42,13 @@ public final class TreasureViewModelModule {
     }
 
     @InstallIn(
-        Checks.class
+        ViewModelComponent.class
     )
     @Module
     public abstract static class TreasureViewModelBinding {
-        @ActivityFilter
-        @ViewModelMapKey("com.prisavia.redeem.module.treasure.TreasureViewModel")
-        @MethodMarker
+        @Binds
+        @StringKey("com.prisavia.redeem.module.treasure.TreasureViewModel")
+        @IntoMap
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(TreasureViewModel treasure);
     }

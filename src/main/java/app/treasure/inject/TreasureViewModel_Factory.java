@@ -6,17 +6,17 @@ import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.module.treasure.TreasureViewModel;
 
-import app.codegen.GeneratedAnnotation;
-import app.codegen.ClassMarker;
-import app.codegen.ScopedMarker;
-import app.codegen.AdExtra;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-@GeneratedAnnotation
-@ClassMarker
-@ScopedMarker
-public final class TreasureViewModel_Factory implements AdExtra<TreasureViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TreasureViewModel_Factory implements Factory<TreasureViewModel> {
     public final Provider<RedeemRepository> firstProvider;
 
     public final Provider<CouponRepository> secondProvider;

@@ -1,17 +1,17 @@
 package app.treasure.inject;
 
-import app.codegen.AdExtra;
-import app.codegen.ClassMarker;
-import app.codegen.GeneratedAnnotation;
-import app.codegen.RewardContent;
-import app.codegen.ScopedMarker;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
-@GeneratedAnnotation
-@ClassMarker
-@ScopedMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeySet implements AdExtra<String> {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeySet implements Factory<String> {
     public static String keyString() {
-        return RewardContent.wrap(TreasureViewModelModule.ViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(TreasureViewModelModule.ViewModelKeyModule.provideViewModelKey());
     }
 
     public static final class KeySetHolder {

@@ -9,7 +9,7 @@ import client.ChannelHelper;
 import core.CoreSdk;
 import crypto.RedeemRequest;
 import app.crypto.StringDecoder;
-import entry.AppEntry;
+import dagger.hilt.android.HiltAndroidApp;
 import app.gravity.GravityEngineHelper;
 import log.App3;
 import manager.AdManager;
@@ -28,7 +28,7 @@ import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
  * 并负责初始化各第三方库与业务模块。
  */
 
-@AppEntry
+@HiltAndroidApp
 public class App extends RedeemRequest {
 
     /**

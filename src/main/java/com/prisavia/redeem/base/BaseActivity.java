@@ -28,7 +28,7 @@ import ui.BackPressHandler;
 
 import log.App3;
 
-import di.Inject;
+import javax.inject.Inject;
 
 import display.ScreenUtils;
 

@@ -12,12 +12,12 @@ import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.databinding.DialogCommonRewardBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
-import accessor.ComponentAccess;
+import dagger.hilt.android.EntryPointAccessors;
 import app.activity.AppContext;
 import app.crypto.StringDecoder;
-import inject.AccessPoint;
-import inject.ComponentTarget;
-import service.ApiService;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 @BaseDialog.DialogConfig
 public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
@@ -25,8 +25,8 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
     public final RedeemRepository repository;
 
     // Gives the dialog access to the repository outside of regular injection.
-    @ComponentTarget(ApiService.class)
-    @AccessPoint
+    @InstallIn(SingletonComponent.class)
+    @EntryPoint
     public interface RepositoryProvider {
         RedeemRepository provideRepository();
     }
@@ -41,7 +41,7 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
         binding.coinCountText.setTypeface(fontAssets);
         binding.couponCountText.setTypeface(fontAssets);
         binding.setOnCloseListener(this::onCloseClick);
-        repository = ComponentAccess.fromApplication(AppContext.getContext(), RepositoryProvider.class).provideRepository();
+        repository = EntryPointAccessors.fromApplication(AppContext.getContext(), RepositoryProvider.class).provideRepository();
     }
 
     private void onCloseClick(View view) {

@@ -1,15 +1,15 @@
 package com.prisavia.redeem.dialog;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import component.Component;
+import dagger.hilt.components.SingletonComponent;
 
-import inject.EntryMarker;
-import inject.TargetComponent;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
 
-@OuterClass(topLevelClass = CommonRewardDialog.class)
-@TargetComponent(Component.class)
-@EntryMarker
+@OriginatingElement(topLevelClass = CommonRewardDialog.class)
+@InstallIn(SingletonComponent.class)
+@EntryPoint
 public interface SuperRewardCommonDialog extends CommonRewardDialog.RepositoryProvider {
 
 }

@@ -1,11 +1,11 @@
 package com.prisavia.redeem.data.repositories;
 
-import codegen.DaggerGenerated;
-import codegen.QualifierMetadata;
-import codegen.ScopeMetadata;
-import codegen.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import app.skin.SkinApi;
 

@@ -1,11 +1,11 @@
 package com.prisavia.redeem.data.repositories;
 
-import dagger.DaggerGenerated;
-import dagger.Factory;
-import dagger.QualifierMetadata;
-import dagger.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.skin.SkinApi;
 

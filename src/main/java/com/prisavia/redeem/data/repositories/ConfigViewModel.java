@@ -17,8 +17,8 @@ import app.crypto.StringDecoder;
 
 import base.AdManager;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import app.skin.SkinApi;
 

@@ -13,8 +13,8 @@ import java.util.Map;
 
 import app.crypto.StringDecoder;
 
-import injection.Inject;
-import injection.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import app.skin.SkinApi;
 

@@ -1,14 +1,14 @@
 package com.prisavia.redeem.data.repositories;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import component.ApiService;
+import dagger.hilt.components.SingletonComponent;
 
-import di.InstallIn;
-import di.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.EntryPoint;
 
 @EntryPoint
-@OuterClass(topLevelClass = VipRepository.class)
-@InstallIn(ApiService.class)
+@OriginatingElement(topLevelClass = VipRepository.class)
+@InstallIn(SingletonComponent.class)
 public interface RedeemEntryPoint extends VipRepository.VipRepositoryInjector {
 }

@@ -22,17 +22,17 @@ import app.skin.SkinApi;
 
 import analytics2.Observable;
 
-import api.ApiService;
+import dagger.hilt.components.SingletonComponent;
 
 import blindbox.BlindBoxRequest;
 
-import di.Checks;
-import di.Inject;
+import javax.inject.Singleton;
+import javax.inject.Inject;
 
-import hilt.App3;
-import hilt.InstallIn;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
 
-import model.AdManager;
+import dagger.hilt.EntryPoints;
 
 import request.InfoRequest;
 
@@ -41,7 +41,7 @@ import response.UserProps;
 
 import rx.RxViewClicks;
 
-@Checks
+@Singleton
 public class RedeemRepository {
 
     public final MutableLiveData<Map<String, Integer>> balancesData = new MutableLiveData<>();
@@ -72,8 +72,8 @@ public class RedeemRepository {
     public static final String keyTotal = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String keyLevel = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    @InstallIn(ApiService.class)
-    @App3
+    @InstallIn(SingletonComponent.class)
+    @EntryPoint
     public interface RepositoryProvider {
         RedeemRepository getRepository();
     }
@@ -207,7 +207,7 @@ public class RedeemRepository {
     }
 
     public static RedeemRepository getInstance(Context context) {
-        RepositoryProvider provider = AdManager.get(AppContext.getApp(), RepositoryProvider.class);
+        RepositoryProvider provider = EntryPoints.get(AppContext.getApp(), RepositoryProvider.class);
         return provider.getRepository();
     }
 

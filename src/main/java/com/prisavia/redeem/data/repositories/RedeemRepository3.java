@@ -7,8 +7,8 @@ import java.util.List;
 
 import base.AdManager;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import app.skin.SkinApi;
 

@@ -7,8 +7,8 @@ import com.prisavia.redeem.utils.ResponseUtils;
 
 import ad.AdManager;
 
-import injection.Inject;
-import injection.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import app.skin.SkinApi;
 

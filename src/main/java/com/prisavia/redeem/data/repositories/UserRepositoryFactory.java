@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import app.skin.SkinApi;
 
-import u918u926u91bu95b.u907u961u975u917_2;
-import u918u926u91bu95b.u922u912u976u959_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@u907u961u975u917_2
+@DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-@u922u912u976u959_2
+@QualifierMetadata
 public final class UserRepositoryFactory implements Factory<SignRepository> {
   public final Provider<SkinApi> apiServiceProvider;
 

@@ -2,27 +2,27 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import app.annotations.ValueConsumer;
+import dagger.MembersInjector;
 
-import providers.Provider;
-import codegen.GeneratedAnnotation;
-import codegen.InjectedFieldSignature;
-import codegen.ScopedMarker;
+import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-@ScopedMarker
-@GeneratedAnnotation
-public final class CalendarFragmentMembersInjector implements ValueConsumer<CalendarFragment> {
+@QualifierMetadata
+@DaggerGenerated
+public final class CalendarFragmentMembersInjector implements MembersInjector<CalendarFragment> {
     public final Provider<Gson> gsonProvider;
 
     public CalendarFragmentMembersInjector(Provider<Gson> provider) {
         this.gsonProvider = provider;
     }
 
-    public static ValueConsumer<CalendarFragment> create(Provider<Gson> provider) {
+    public static MembersInjector<CalendarFragment> create(Provider<Gson> provider) {
         return new CalendarFragmentMembersInjector(provider);
     }
 
-    @Override // app.annotations.ValueConsumer
+    @Override // dagger.MembersInjector
     public void injectMembers(CalendarFragment calendarFragment) {
         injectGson(calendarFragment, this.gsonProvider.get());
     }

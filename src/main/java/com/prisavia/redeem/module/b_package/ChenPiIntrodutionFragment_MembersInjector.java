@@ -2,27 +2,27 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import codegen.DaggerGenerated;
-import codegen.InjectedFieldSignature;
-import codegen.QualifierMetadata;
-import app.annotations.ValueConsumer;
-import providers.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ChenPiIntrodutionFragment_MembersInjector implements ValueConsumer<ChenPiIntrodutionFragment> {
+public final class ChenPiIntrodutionFragment_MembersInjector implements MembersInjector<ChenPiIntrodutionFragment> {
   public final Provider<Gson> gsonProvider;
 
   public ChenPiIntrodutionFragment_MembersInjector(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static ValueConsumer<ChenPiIntrodutionFragment> create(Provider<Gson> gsonProvider) {
+  public static MembersInjector<ChenPiIntrodutionFragment> create(Provider<Gson> gsonProvider) {
     return new ChenPiIntrodutionFragment_MembersInjector(gsonProvider);
   }
 
   @Override
-  public void accept(ChenPiIntrodutionFragment instance) {
+  public void injectMembers(ChenPiIntrodutionFragment instance) {
     injectGson(instance, gsonProvider.get());
   }
 

@@ -2,27 +2,27 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import app.annotations.ValueConsumer;
+import dagger.MembersInjector;
 
-import providers.Provider;
-import codegen.GeneratedAnnotation;
-import codegen.InjectedFieldSignature;
-import codegen.ScopedMarker;
+import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-@ScopedMarker
-@GeneratedAnnotation
-public final class ChenPiKnowledgeFragmentMembersInjector implements ValueConsumer<ChenPiKnowledgeFragment> {
+@QualifierMetadata
+@DaggerGenerated
+public final class ChenPiKnowledgeFragmentMembersInjector implements MembersInjector<ChenPiKnowledgeFragment> {
     public final Provider<Gson> gsonProvider;
 
     public ChenPiKnowledgeFragmentMembersInjector(Provider<Gson> provider) {
         this.gsonProvider = provider;
     }
 
-    public static ValueConsumer<ChenPiKnowledgeFragment> create(Provider<Gson> provider) {
+    public static MembersInjector<ChenPiKnowledgeFragment> create(Provider<Gson> provider) {
         return new ChenPiKnowledgeFragmentMembersInjector(provider);
     }
 
-    @Override // app.annotations.ValueConsumer
+    @Override // dagger.MembersInjector
     public void injectMembers(ChenPiKnowledgeFragment chenPiKnowledgeFragment) {
         injectGson(chenPiKnowledgeFragment, this.gsonProvider.get());
     }

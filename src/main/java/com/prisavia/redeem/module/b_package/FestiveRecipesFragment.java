@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-@u91du977u90au92a.u937u95au95fu916_2
+@dagger.hilt.android.AndroidEntryPoint
 public class FestiveRecipesFragment extends HiltFestiveRecipesFragment<FragmentFestiveRecipesBinding> {
     public GiftAdapter adapter;
     public List<GiftItem> allRecipes = Arrays.asList(

@@ -16,9 +16,9 @@ import com.prisavia.redeem.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u960u97eu90bu919.u933u909u977u920_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class GameListBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements u960u97eu90bu919.u97au932u90eu911_2 {
+public abstract class GameListBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
@@ -60,7 +60,7 @@ public abstract class GameListBaseFragment<T extends ViewBinding> extends BaseFr
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = u922u90cu978u92f.u913u925u931u91b_2.ﻝبـق(super.getContext());
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,20 +69,20 @@ public abstract class GameListBaseFragment<T extends ViewBinding> extends BaseFr
     }
 
     @Override
-    public final Object ﺙلﺩج() {
-        return ﻭﻍﺫﻉ().ﺙلﺩج();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((GameListFragmentSubcomponent) ﺙلﺩج()).injectGameListFragment((GameListFragment) u933u909u977u920_2.ﻝبـق(this));
+            ((GameListFragmentSubcomponent) generatedComponent()).injectGameListFragment((GameListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final FragmentComponentManager ﻭﻍﺫﻉ() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -99,7 +99,7 @@ public abstract class GameListBaseFragment<T extends ViewBinding> extends BaseFr
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        u960u97eu90bu919.u908u97du97au921_2.ﺵﺱﻭع(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, StringDecoder.ByteDecoder.decode(new byte[]{}, new byte[]{}));
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, StringDecoder.ByteDecoder.decode(new byte[]{}, new byte[]{}));
         ensureComponentContext();
         inject();
     }

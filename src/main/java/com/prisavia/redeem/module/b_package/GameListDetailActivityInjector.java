@@ -1,12 +1,12 @@
 package com.prisavia.redeem.module.b_package;
 
-import app.annotation.u913u925u931u91b_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@u913u925u931u91b_2(
+@OriginatingElement(
     topLevelClass = GameListDetailActivity.class
 )
-@u935u905u918u931.u907u961u975u917_2(u95fu931u90du930.u913u925u931u91b_2.class)
-@u960u97eu90bu919.u907u961u975u917_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface GameListDetailActivityInjector {
   void inject(GameListDetailActivity arg);
 }

@@ -1,17 +1,17 @@
 package com.prisavia.redeem.module.b_package;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point through which the activity component injects {@link GiftDetailActivity}.
  */
-@OuterClass(topLevelClass = GiftDetailActivity.class)
+@OriginatingElement(topLevelClass = GiftDetailActivity.class)
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface GiftDetailActivityInjector {

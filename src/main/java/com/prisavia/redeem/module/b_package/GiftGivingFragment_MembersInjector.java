@@ -2,27 +2,27 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import codegen.DaggerGenerated;
-import codegen.InjectedFieldSignature;
-import codegen.QualifierMetadata;
-import app.annotations.ValueConsumer;
-import providers.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class GiftGivingFragment_MembersInjector implements ValueConsumer<GiftGivingFragment> {
+public final class GiftGivingFragment_MembersInjector implements MembersInjector<GiftGivingFragment> {
   public final Provider<Gson> gsonProvider;
 
   public GiftGivingFragment_MembersInjector(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static ValueConsumer<GiftGivingFragment> create(Provider<Gson> gsonProvider) {
+  public static MembersInjector<GiftGivingFragment> create(Provider<Gson> gsonProvider) {
     return new GiftGivingFragment_MembersInjector(gsonProvider);
   }
 
   @Override
-  public void accept(GiftGivingFragment instance) {
+  public void injectMembers(GiftGivingFragment instance) {
     injectGson(instance, gsonProvider.get());
   }
 

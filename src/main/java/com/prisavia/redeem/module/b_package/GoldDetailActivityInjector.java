@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.b_package;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import hiltsupport.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OuterClass(
+@OriginatingElement(
     topLevelClass = GoldDetailActivity.class
     )
 @InstallIn(ActivityComponent.class)

@@ -2,24 +2,24 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import app.annotations.ValueConsumer;
+import dagger.MembersInjector;
 
-import injectmeta.GeneratedAnnotation;
-import injectmeta.InjectedFieldSignature;
-import injectmeta.ScopedMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-@ScopedMarker
-@GeneratedAnnotation
-public final class GoldWishesMembersInjector implements ValueConsumer<GoldWishesFragment> {
+@QualifierMetadata
+@DaggerGenerated
+public final class GoldWishesMembersInjector implements MembersInjector<GoldWishesFragment> {
   public final Provider<Gson> gsonProvider;
 
   public GoldWishesMembersInjector(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static ValueConsumer<GoldWishesFragment> create(Provider<Gson> gsonProvider) {
+  public static MembersInjector<GoldWishesFragment> create(Provider<Gson> gsonProvider) {
     return new GoldWishesMembersInjector(gsonProvider);
   }
 

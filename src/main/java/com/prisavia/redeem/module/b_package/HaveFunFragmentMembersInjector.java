@@ -2,27 +2,27 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import app.annotations.ValueConsumer;
+import dagger.MembersInjector;
 
-import providers.Provider;
-import codegen.GeneratedAnnotation;
-import codegen.InjectedFieldSignature;
-import codegen.ScopedMarker;
+import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-@ScopedMarker
-@GeneratedAnnotation
-public final class HaveFunFragmentMembersInjector implements ValueConsumer<HaveFunFragment> {
+@QualifierMetadata
+@DaggerGenerated
+public final class HaveFunFragmentMembersInjector implements MembersInjector<HaveFunFragment> {
     public final Provider<Gson> gsonProvider;
 
     public HaveFunFragmentMembersInjector(Provider<Gson> provider) {
         this.gsonProvider = provider;
     }
 
-    public static ValueConsumer<HaveFunFragment> create(Provider<Gson> provider) {
+    public static MembersInjector<HaveFunFragment> create(Provider<Gson> provider) {
         return new HaveFunFragmentMembersInjector(provider);
     }
 
-    @Override // app.annotations.ValueConsumer
+    @Override // dagger.MembersInjector
     public void injectMembers(HaveFunFragment haveFunFragment) {
         injectGson(haveFunFragment, this.gsonProvider.get());
     }

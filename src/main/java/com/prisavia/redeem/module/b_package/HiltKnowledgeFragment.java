@@ -16,10 +16,10 @@ import com.prisavia.redeem.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.FragmentCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltKnowledgeFragment<T extends ViewBinding> extends BaseFragment<T>
-        implements injection.GeneratedComponentHolder {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public ContextWrapper componentContext;
@@ -60,7 +60,7 @@ public abstract class HiltKnowledgeFragment<T extends ViewBinding> extends BaseF
   public final void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = contextfix.ContextHelper.isAvailable(super.getContext());
+      contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class HiltKnowledgeFragment<T extends ViewBinding> extends BaseF
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ChenPiKnowledgeFragmentInjector) generatedComponent()).injectFragment(FragmentCasts.cast(this));
+      ((ChenPiKnowledgeFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class HiltKnowledgeFragment<T extends ViewBinding> extends BaseF
     super.onAttach(activity);
     // An existing context wrapper must belong to the activity being attached.
     ContextWrapper wrappedContext = componentContext;
-    injection.Preconditions.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         com.prisavia.redeem.module.b_package.ByteDecoder.decode(new byte[]{}, new byte[]{}));

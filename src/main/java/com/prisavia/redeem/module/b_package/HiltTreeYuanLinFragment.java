@@ -16,13 +16,13 @@ import com.prisavia.redeem.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextFlags;
-import internal.ComponentManagerHolder;
-import internal.FragmentCasts;
-import internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import app.crypto.StringDecoder;
 
-public abstract class HiltTreeYuanLinFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentManagerHolder {
+public abstract class HiltTreeYuanLinFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;
@@ -64,7 +64,7 @@ public abstract class HiltTreeYuanLinFragment<T extends ViewBinding> extends Bas
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextFlags.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class HiltTreeYuanLinFragment<T extends ViewBinding> extends Bas
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /** Injects the fragment's members through the generated component, only once. */
@@ -82,13 +82,13 @@ public abstract class HiltTreeYuanLinFragment<T extends ViewBinding> extends Bas
         if ( !injected) {
             injected = true;
             TreeYuanLinFragmentInjector treeYuanLinFragmentInjector = (TreeYuanLinFragmentInjector) generatedComponent();
-            TreeYuanLinFragment treeYuanLinFragment = (TreeYuanLinFragment) FragmentCasts.cast(this);
+            TreeYuanLinFragment treeYuanLinFragment = (TreeYuanLinFragment) UnsafeCasts.unsafeCast(this);
             treeYuanLinFragmentInjector.inject(treeYuanLinFragment);
         }
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -105,7 +105,7 @@ public abstract class HiltTreeYuanLinFragment<T extends ViewBinding> extends Bas
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        Preconditions.check(
+        Preconditions.checkState(
                 wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
             StringDecoder.decode(new byte[]{}, new byte[]{}));

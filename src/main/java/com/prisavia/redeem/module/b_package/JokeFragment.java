@@ -11,9 +11,9 @@ import com.prisavia.redeem.databinding.FragmentHappyBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@EntryPoint
+@AndroidEntryPoint
 public class JokeFragment extends JokeFragmentBase<FragmentHappyBinding> {
 
     public List<String> jokes;

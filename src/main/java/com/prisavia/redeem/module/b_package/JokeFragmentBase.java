@@ -16,12 +16,12 @@ import com.prisavia.redeem.base.BaseFragment;
 import app.crypto.StringDecoder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import contextutil.ContextHelper;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class JokeFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class JokeFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -62,7 +62,7 @@ public abstract class JokeFragmentBase<T extends ViewBinding> extends BaseFragme
   public final void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = ContextHelper.isHiltContext(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class JokeFragmentBase<T extends ViewBinding> extends BaseFragme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public void injectIfNeeded() {
@@ -84,7 +84,7 @@ public abstract class JokeFragmentBase<T extends ViewBinding> extends BaseFragme
 
   // Double-checked locking so the manager is created only once.
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.b_package;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import installation.InstallIn;
-import components.SingletonComponent;
-import injection.InjectorMarker;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OuterClass(topLevelClass = JokeFragment.class)
-@InstallIn(SingletonComponent.class)
-@InjectorMarker
+@OriginatingElement(topLevelClass = JokeFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface JokeFragmentInjector {
     void inject(JokeFragment instance);
 }

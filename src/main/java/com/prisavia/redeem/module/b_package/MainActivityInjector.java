@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.b_package;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import install.InstallIn;
-import components.ActivityComponent;
-import hiltinternal.InjectorMarker;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OuterClass(
+@OriginatingElement(
     topLevelClass = B_MainActivity.class
 )
 @InstallIn(ActivityComponent.class)
-@InjectorMarker
+@GeneratedEntryPoint
 public interface MainActivityInjector {
   void injectMainActivity(B_MainActivity activity);
 }

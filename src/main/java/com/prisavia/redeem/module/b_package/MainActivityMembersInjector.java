@@ -4,34 +4,34 @@ import com.prisavia.redeem.data.repositories.UserRepository;
 
 import inherited.InheritedMembersInjector;
 
-import app.annotations.ValueConsumer;
+import dagger.MembersInjector;
 
-@generated.ScopedMarker
-@generated.GeneratedAnnotation
-public final class MainActivityMembersInjector implements ValueConsumer<B_MainActivity> {
-  public final provision.Provider<datasource.ProvidedDataSource> contextProvider;
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class MainActivityMembersInjector implements MembersInjector<B_MainActivity> {
+  public final javax.inject.Provider<datasource.ProvidedDataSource> contextProvider;
 
-  public final provision.Provider<UserRepository> adRepositoryProvider;
+  public final javax.inject.Provider<UserRepository> adRepositoryProvider;
 
-  public MainActivityMembersInjector(provision.Provider<datasource.ProvidedDataSource> contextProvider,
-      provision.Provider<UserRepository> adRepositoryProvider) {
+  public MainActivityMembersInjector(javax.inject.Provider<datasource.ProvidedDataSource> contextProvider,
+      javax.inject.Provider<UserRepository> adRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.adRepositoryProvider = adRepositoryProvider;
   }
 
-  public static ValueConsumer<B_MainActivity> create(
-      provision.Provider<datasource.ProvidedDataSource> contextProvider,
-      provision.Provider<UserRepository> adRepositoryProvider) {
+  public static MembersInjector<B_MainActivity> create(
+      javax.inject.Provider<datasource.ProvidedDataSource> contextProvider,
+      javax.inject.Provider<UserRepository> adRepositoryProvider) {
     return new MainActivityMembersInjector(contextProvider, adRepositoryProvider);
   }
 
   @Override
-  public void accept(B_MainActivity instance) {
+  public void injectMembers(B_MainActivity instance) {
     InheritedMembersInjector.injectDataSource(instance, contextProvider.get());
     injectAdRepository(instance, adRepositoryProvider.get());
   }
 
-  @generated.InjectedFieldSignature("com.prisavia.redeem.module.b_package.B_MainActivity.adRepository")
+  @dagger.internal.InjectedFieldSignature("com.prisavia.redeem.module.b_package.B_MainActivity.adRepository")
   public static void injectAdRepository(B_MainActivity instance, UserRepository adRepository) {
     instance.adRepository = adRepository;
   }

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import com.prisavia.redeem.databinding.FragmentMingYanBinding;
 
-import inject.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@EntryPoint
+@AndroidEntryPoint
 public class MingYanFragment extends HiltViewBindingFragment<FragmentMingYanBinding> {
 
     public final String[] quotes = new String[]{};

@@ -1,10 +1,10 @@
 package com.prisavia.redeem.module.b_package;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OuterClass(topLevelClass = MoreWishesDetailActivity.class)
-@installation.InstallIn(components.ActivityComponent.class)
-@injection.InjectorMarker
+@OriginatingElement(topLevelClass = MoreWishesDetailActivity.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MoreWishesDetailComponent {
   void inject(MoreWishesDetailActivity activity);
 }

@@ -2,24 +2,24 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import app.annotations.ValueConsumer;
+import dagger.MembersInjector;
 
-import injectmeta.GeneratedAnnotation;
-import injectmeta.InjectedFieldSignature;
-import injectmeta.ScopedMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-@ScopedMarker
-@GeneratedAnnotation
-public final class MoreWishesMembersInjector implements ValueConsumer<MoreWishesFragment> {
+@QualifierMetadata
+@DaggerGenerated
+public final class MoreWishesMembersInjector implements MembersInjector<MoreWishesFragment> {
   public final Provider<Gson> gsonProvider;
 
   public MoreWishesMembersInjector(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static ValueConsumer<MoreWishesFragment> create(Provider<Gson> gsonProvider) {
+  public static MembersInjector<MoreWishesFragment> create(Provider<Gson> gsonProvider) {
     return new MoreWishesMembersInjector(gsonProvider);
   }
 

@@ -11,9 +11,9 @@ import com.prisavia.redeem.databinding.FragmentNotDoChanllegeBinding;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import inject.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@EntryPoint
+@AndroidEntryPoint
 public class NotDoChallengeFragment extends HiltViewBindingFragment2<FragmentNotDoChanllegeBinding> {
 
     public CountDownTimer timer;

@@ -2,20 +2,20 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import app.annotations.ValueConsumer;
+import dagger.MembersInjector;
 
-import injectmeta.GeneratedAnnotation;
-import injectmeta.InjectedFieldSignature;
-import injectmeta.ScopedMarker;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the {@link Gson} field of {@link PaiduiQiyuanFragment} from its provider.
  */
-@GeneratedAnnotation
-@ScopedMarker
-public final class PaiduiQiyuanFragmentMembersInjector implements ValueConsumer<PaiduiQiyuanFragment> {
+@QualifierMetadata
+@DaggerGenerated
+public final class PaiduiQiyuanFragmentMembersInjector implements MembersInjector<PaiduiQiyuanFragment> {
   public final Provider<Gson> gsonProvider;
 
   public PaiduiQiyuanFragmentMembersInjector(Provider<Gson> gsonProvider) {
@@ -27,7 +27,7 @@ public final class PaiduiQiyuanFragmentMembersInjector implements ValueConsumer<
     instance.gson = gson;
   }
 
-  public static ValueConsumer<PaiduiQiyuanFragment> create(Provider<Gson> gsonProvider) {
+  public static MembersInjector<PaiduiQiyuanFragment> create(Provider<Gson> gsonProvider) {
     return new PaiduiQiyuanFragmentMembersInjector(gsonProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.prisavia.redeem.module.b_package;
 
-import components.SingletonComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import hiltsupport.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OuterClass(
+@OriginatingElement(
     topLevelClass = PeiDuiFragment.class
     )
-@InstallIn(SingletonComponent.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface PeiDuiFragmentInjector {
   void injectFragment(PeiDuiFragment fragment);

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.crypto.StringDecoder;
-import di.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@EntryPoint
+@AndroidEntryPoint
 public class PoetryFragment extends HiltPoetryFragment<FragmentPoetryBinding> {
 
     public List<PoemItem> poems;

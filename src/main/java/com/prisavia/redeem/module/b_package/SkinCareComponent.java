@@ -1,10 +1,10 @@
 package com.prisavia.redeem.module.b_package;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OuterClass(topLevelClass = SkinCareFragment.class)
-@installation.InstallIn(components.SingletonComponent.class)
-@injection.InjectorMarker
+@OriginatingElement(topLevelClass = SkinCareFragment.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SkinCareComponent {
   void inject(SkinCareFragment fragment);
 }

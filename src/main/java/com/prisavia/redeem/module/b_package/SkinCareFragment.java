@@ -23,14 +23,14 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 import app.crypto.StringDecoder;
 import util.ApiService;
 
 /**
  * 护肤美容
  */
-@EntryPoint
+@AndroidEntryPoint
 public class SkinCareFragment  extends SkinCareHiltViewBindingFragment<FragmentSkinCareBinding>{
 
     public List<SkinCareCategory> categories;

@@ -18,17 +18,17 @@ import com.prisavia.redeem.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextHelper;
-import injection.FragmentCasts;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt注入的BaseFragment基类
  *
  * @param <T> 页面的ViewBinding类型
  */
-public abstract class SkinCareHiltViewBindingFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class SkinCareHiltViewBindingFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
     public boolean contextAvailable;
@@ -75,7 +75,7 @@ public abstract class SkinCareHiltViewBindingFragment<T extends ViewBinding> ext
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = ContextHelper.isHiltContext(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class SkinCareHiltViewBindingFragment<T extends ViewBinding> ext
         if (!fragmentInjected) {
             fragmentInjected = true;
             ((SkinCareComponent) generatedComponent())
-                .inject(FragmentCasts.cast(this));
+                .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

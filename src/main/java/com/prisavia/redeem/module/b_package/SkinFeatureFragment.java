@@ -18,12 +18,12 @@ import com.prisavia.redeem.databinding.ItemSkinFeatureTypeBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
 import com.prisavia.redeem.module.b_package.ByteDecoder;
-import entrypoint.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@EntryPoint
+@AndroidEntryPoint
 public class SkinFeatureFragment extends SkinFeatureFragmentBase<FragmentSkinFeatureBinding> {
 
     public TypeAdapter adapter;

@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.b_package;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import install.InstallIn;
-import components.SingletonComponent;
-import hiltinternal.InjectorMarker;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OuterClass(
+@OriginatingElement(
     topLevelClass = SkinFeatureFragment.class
 )
-@InstallIn(SingletonComponent.class)
-@InjectorMarker
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface SkinFeatureFragmentInjector {
   void injectSkinFeatureFragment(SkinFeatureFragment fragment);
 }

@@ -22,9 +22,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import di.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import rx.RxViewClicks;
 
@@ -34,7 +34,7 @@ import reflect.TypeToken;
 
 import app.crypto.StringDecoder;
 
-@EntryPoint
+@AndroidEntryPoint
 public class StoryFragment extends StoryFragmentBase<FragmentStoryBinding> {
 
     public class StoryCategory {

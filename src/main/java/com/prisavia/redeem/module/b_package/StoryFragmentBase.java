@@ -16,20 +16,20 @@ import com.prisavia.redeem.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.FragmentCasts;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import app.crypto.StringDecoder;
-import support.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class StoryFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
+public abstract class StoryFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean injected;
 
     public final Object componentLock = new Object();
 
-    // Created lazily by getComponentManager().
+    // Created lazily by componentManager().
     public volatile FragmentComponentManager componentManager;
 
     // Boolean flag used to guard against duplicate injection calls.
@@ -55,7 +55,7 @@ public abstract class StoryFragmentBase<T extends ViewBinding> extends BaseFragm
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         initContextWrapper();
         injectIfNeeded();
     }
@@ -77,7 +77,7 @@ public abstract class StoryFragmentBase<T extends ViewBinding> extends BaseFragm
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = ContextHelper.isHiltContext(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class StoryFragmentBase<T extends ViewBinding> extends BaseFragm
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class StoryFragmentBase<T extends ViewBinding> extends BaseFragm
     public void injectIfNeeded() {
         if (!injectionDone) {
             injectionDone = true;
-            ((StoryFragment_GeneratedInjector) generatedComponent()).injectStoryFragment(FragmentCasts.cast(this));
+            ((StoryFragment_GeneratedInjector) generatedComponent()).injectStoryFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class StoryFragmentBase<T extends ViewBinding> extends BaseFragm
      * Returns the FragmentComponentManager, creating it on first use.
      */
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking so that only one manager is created.
         if (componentManager == null) {
             synchronized (componentLock) {

@@ -1,13 +1,13 @@
 package com.prisavia.redeem.module.b_package;
 
-import components.FragmentScopeComponent;
-import installation.InstalledIn;
-import internal.EntryPointMarker;
-import app.annotation.OuterClass;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OuterClass(topLevelClass = StoryFragment.class)
-@InstalledIn(FragmentScopeComponent.class)
-@EntryPointMarker
+@OriginatingElement(topLevelClass = StoryFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface StoryFragment_GeneratedInjector {
   void injectStoryFragment(StoryFragment storyFragment);
 }

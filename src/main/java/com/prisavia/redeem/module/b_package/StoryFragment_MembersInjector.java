@@ -2,27 +2,27 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import codegen.DaggerGenerated;
-import codegen.InjectedFieldSignature;
-import codegen.QualifierMetadata;
-import app.annotations.ValueConsumer;
-import providers.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class StoryFragment_MembersInjector implements ValueConsumer<StoryFragment> {
+public final class StoryFragment_MembersInjector implements MembersInjector<StoryFragment> {
     public final Provider<Gson> gsonProvider;
 
     public StoryFragment_MembersInjector(Provider<Gson> gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
-    public static ValueConsumer<StoryFragment> create(Provider<Gson> gsonProvider) {
+    public static MembersInjector<StoryFragment> create(Provider<Gson> gsonProvider) {
         return new StoryFragment_MembersInjector(gsonProvider);
     }
 
     @Override
-    public void accept(StoryFragment instance) {
+    public void injectMembers(StoryFragment instance) {
         injectGson(instance, gsonProvider.get());
     }
 

@@ -1,15 +1,15 @@
 package com.prisavia.redeem.module.b_package;
 
-import app.annotation.OuterClass;
-import components.SingletonComponent;
-import injection.InjectorMarker;
-import install.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
-@OuterClass(
+@OriginatingElement(
     topLevelClass = TimeChallengeFragment.class
 )
-@InstallIn(SingletonComponent.class)
-@InjectorMarker
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface TimeChallengeInjector {
     void inject(TimeChallengeFragment attachedElement);
 }

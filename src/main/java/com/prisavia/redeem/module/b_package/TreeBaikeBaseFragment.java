@@ -16,9 +16,9 @@ import com.prisavia.redeem.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u960u97eu90bu919.u933u909u977u920_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class TreeBaikeBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements u960u97eu90bu919.u97au932u90eu911_2 {
+public abstract class TreeBaikeBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 	  public ContextWrapper componentContext;
 
 	  public volatile FragmentComponentManager componentManager;
@@ -61,7 +61,7 @@ public abstract class TreeBaikeBaseFragment<T extends ViewBinding> extends BaseF
 	  public final void ensureComponentContext() {
 	    if (componentContext == null) {
 	      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-	      contextChecked = u922u90cu978u92f.u913u925u931u91b_2.ﻝبـق(super.getContext());
+	      contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 	    }
 	  }
 
@@ -70,20 +70,20 @@ public abstract class TreeBaikeBaseFragment<T extends ViewBinding> extends BaseF
 	  }
 
 	  @Override
-	  public final Object ﺙلﺩج() {
-	    return ﻭﻍﺫﻉ().ﺙلﺩج();
+	  public final Object generatedComponent() {
+	    return componentManager().generatedComponent();
 	  }
 
 	  public void inject() {
 	    if (!injected) {
 	      injected = true;
-	      ((TreeBaikeFragmentInjector) ﺙلﺩج()).inject((TreeBaikeFragment) u933u909u977u920_2.ﻝبـق(this));
+	      ((TreeBaikeFragmentInjector) generatedComponent()).inject((TreeBaikeFragment) UnsafeCasts.unsafeCast(this));
 	    }
 	  }
 
 	  // Lazily creates the component manager with double-checked locking.
 	  @Override
-	  public final FragmentComponentManager ﻭﻍﺫﻉ() {
+	  public final FragmentComponentManager componentManager() {
 	    if (componentManager == null) {
 	      synchronized (componentLock) {
 	        if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class TreeBaikeBaseFragment<T extends ViewBinding> extends BaseF
 	  public void onAttach(Activity activity) {
 	    super.onAttach(activity);
 	    ContextWrapper wrapper = componentContext;
-	    u960u97eu90bu919.u908u97du97au921_2.ﺵﺱﻭع(
+	    dagger.hilt.internal.Preconditions.checkState(
 	        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 	        StringDecoder.ByteDecoder.decode(new byte[]{}, new byte[]{}));
 	    ensureComponentContext();

@@ -2,27 +2,27 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import app.annotations.ValueConsumer;
+import dagger.MembersInjector;
 
-import providers.Provider;
-import codegen.GeneratedAnnotation;
-import codegen.InjectedFieldSignature;
-import codegen.ScopedMarker;
+import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-@ScopedMarker
-@GeneratedAnnotation
-public final class TreeBaikeFragmentMembersInjector implements ValueConsumer<TreeBaikeFragment> {
+@QualifierMetadata
+@DaggerGenerated
+public final class TreeBaikeFragmentMembersInjector implements MembersInjector<TreeBaikeFragment> {
     public final Provider<Gson> gsonProvider;
 
     public TreeBaikeFragmentMembersInjector(Provider<Gson> provider) {
         this.gsonProvider = provider;
     }
 
-    public static ValueConsumer<TreeBaikeFragment> create(Provider<Gson> provider) {
+    public static MembersInjector<TreeBaikeFragment> create(Provider<Gson> provider) {
         return new TreeBaikeFragmentMembersInjector(provider);
     }
 
-    @Override // app.annotations.ValueConsumer
+    @Override // dagger.MembersInjector
     public void injectMembers(TreeBaikeFragment treeBaikeFragment) {
         injectGson(treeBaikeFragment, this.gsonProvider.get());
     }

@@ -1,11 +1,11 @@
 package com.prisavia.redeem.module.b_package;
 
-import components.ActivityComponent;
-import hiltinternal.GeneratedEntryPoint;
-import installation.InstallIn;
-import app.annotation.OuterClass;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OuterClass(
+@OriginatingElement(
     topLevelClass = TreeKnowledgeDetailActivity.class
 )
 @GeneratedEntryPoint

@@ -26,8 +26,8 @@ import java.util.Collections;
 import java.util.List;
 
 import com.prisavia.redeem.module.b_package.ByteDecoder;
-import entrypoint.AndroidEntryPoint;
-import inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 import json.JsonField;
 import reflect.TypeToken;
 

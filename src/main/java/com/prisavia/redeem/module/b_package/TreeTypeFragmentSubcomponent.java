@@ -1,15 +1,15 @@
 package com.prisavia.redeem.module.b_package;
 
-import components.SingletonComponent;
-import hiltinternal.GeneratedEntryPoint;
-import installation.InstallIn;
-import app.annotation.OuterClass;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OuterClass(
+@OriginatingElement(
     topLevelClass = TreeTypeFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(SingletonComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface TreeTypeFragmentSubcomponent {
   void injectTreeTypeFragment(TreeTypeFragment fragment);
 }

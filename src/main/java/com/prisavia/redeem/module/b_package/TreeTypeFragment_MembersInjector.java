@@ -2,27 +2,27 @@ package com.prisavia.redeem.module.b_package;
 
 import com.google.gson.Gson;
 
-import app.annotations.ValueConsumer;
-import markers.InjectedFieldSignature;
-import markers.MetadataMarker;
-import markers.ScopedMarker;
-import providers.ValueProvider;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@MetadataMarker
-@ScopedMarker
-public final class TreeTypeFragment_MembersInjector implements ValueConsumer<TreeTypeFragment> {
-  public final ValueProvider<Gson> gsonProvider;
+@QualifierMetadata
+@DaggerGenerated
+public final class TreeTypeFragment_MembersInjector implements MembersInjector<TreeTypeFragment> {
+  public final Provider<Gson> gsonProvider;
 
-  public TreeTypeFragment_MembersInjector(ValueProvider<Gson> gsonProvider) {
+  public TreeTypeFragment_MembersInjector(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static ValueConsumer<TreeTypeFragment> create(ValueProvider<Gson> gsonProvider) {
+  public static MembersInjector<TreeTypeFragment> create(Provider<Gson> gsonProvider) {
     return new TreeTypeFragment_MembersInjector(gsonProvider);
   }
 
   @Override
-  public void accept(TreeTypeFragment instance) {
+  public void injectMembers(TreeTypeFragment instance) {
     injectGson(instance, gsonProvider.get());
   }
 

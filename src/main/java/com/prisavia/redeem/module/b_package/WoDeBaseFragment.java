@@ -13,14 +13,14 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.redeem.base.BaseFragment;
 
-import contextfix.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.crypto.StringDecoder;
 
-import hiltinternal.FragmentCasts;
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class WoDeBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
@@ -60,7 +60,7 @@ public abstract class WoDeBaseFragment<T extends ViewBinding> extends BaseFragme
     public final void initializeContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = ContextHelper.isHiltContext(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class WoDeBaseFragment<T extends ViewBinding> extends BaseFragme
     public void inject() {
         if (!injectStarted) {
             injectStarted = true;
-            ((WoDeFragmentInjector) generatedComponent()).inject((WoDeFragment) FragmentCasts.cast(this));
+            ((WoDeFragmentInjector) generatedComponent()).inject((WoDeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import app.notice.AppConfig;
 import com.prisavia.redeem.module.b_package.ByteDecoder;
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class WoDeFragment extends WoDeBaseFragment<FragmentWoDeBinding> {

@@ -24,8 +24,8 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
 
-import entrypoint.InjectionEntryPoint;
-import injection.Injected;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 import jsonmapping.FieldName;
 import app.crypto.StringDecoder;
 import typeinfo.GenericType;
@@ -33,10 +33,10 @@ import typeinfo.GenericType;
 /**
  * 星座配对
  */
-@InjectionEntryPoint
+@AndroidEntryPoint
 public class XingzuoPeiduiFragment extends PairingFragmentBase<FragmentXingzuoPeiduiBinding> {
 
-    @Injected
+    @Inject
     public Gson gson;
     public ActivityResultLauncher<Intent> resultLauncher;
     public final int[] selectedIndices = {-1, -1};

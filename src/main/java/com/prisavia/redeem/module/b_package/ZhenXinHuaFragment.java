@@ -10,9 +10,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.redeem.databinding.FragmentZhenXinHuaBinding;
 import com.prisavia.redeem.utils.ValueUtils;
 
-import di.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@EntryPoint
+@AndroidEntryPoint
 public class ZhenXinHuaFragment extends BaseVbFragment<FragmentZhenXinHuaBinding> {
 
     public final MutableLiveData<Boolean> toggleState = new MutableLiveData<>(true);

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import app.crypto.StringDecoder;
 
 import dagger.Binds;
-import app.annotations.Module;
+import dagger.Module;
 import dagger.Provides;
 
 import dagger.hilt.InstallIn;

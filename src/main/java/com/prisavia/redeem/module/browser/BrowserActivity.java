@@ -22,9 +22,9 @@ import app.crypto.StringDecoder;
 
 import app.util2.CommonUtils;
 
-import entrypoint.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@EntryPoint
+@AndroidEntryPoint
 public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding>{
 
   public static final String EXTRA_URL = StringDecoder.decode(new byte[]{}, new byte[]{});

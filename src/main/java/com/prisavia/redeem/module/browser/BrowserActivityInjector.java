@@ -1,15 +1,15 @@
 package com.prisavia.redeem.module.browser;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import component.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-@OuterClass(topLevelClass = BrowserActivity.class)
-@InjectorMarker
+@OriginatingElement(topLevelClass = BrowserActivity.class)
+@GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface BrowserActivityInjector {
 

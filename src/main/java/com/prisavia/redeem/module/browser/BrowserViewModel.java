@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import activity.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.activity.ActivityStack;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class BrowserViewModel extends ViewModel {

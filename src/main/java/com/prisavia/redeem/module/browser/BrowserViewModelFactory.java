@@ -1,13 +1,13 @@
 package com.prisavia.redeem.module.browser;
 
-import internal.GeneratedAnnotation;
-import internal.ScopeMetadata;
-import internal.ScopedMarker;
-import internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 @ScopeMetadata
-@GeneratedAnnotation
-@ScopedMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class BrowserViewModelFactory implements Factory<BrowserViewModel> {
   @Override
   public BrowserViewModel get() {

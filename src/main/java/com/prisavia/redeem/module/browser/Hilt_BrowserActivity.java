@@ -8,13 +8,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.redeem.base.BaseActivity;
 
-import component.FragmentCasts;
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 abstract class Hilt_BrowserActivity<T extends ViewBinding> extends
-    BaseActivity<T> implements GeneratedComponentHolder {
+    BaseActivity<T> implements GeneratedComponentManagerHolder {
 
   /**
    * Guards the lazy creation of the component manager.
@@ -37,16 +37,16 @@ abstract class Hilt_BrowserActivity<T extends ViewBinding> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.u913u925u931u91b_2
-        .ﻝبـق(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+        .getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -64,7 +64,7 @@ abstract class Hilt_BrowserActivity<T extends ViewBinding> extends
   public void inject() {
     if (!injected) {
       injected = true;
-      ((BrowserActivityInjector) generatedComponent()).inject((BrowserActivity) FragmentCasts.cast(this));
+      ((BrowserActivityInjector) generatedComponent()).inject((BrowserActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.browser;
 
-import internal.GeneratedAnnotation;
-import internal.Preconditions;
-import internal.ScopeMetadata;
-import internal.ScopedMarker;
-import internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
-@GeneratedAnnotation
-@ScopedMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class ViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {

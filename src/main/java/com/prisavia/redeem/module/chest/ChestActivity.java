@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import crypto.BytesHelper;
 
-import entrypoints.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import rx.Disposable;
 
@@ -28,7 +28,7 @@ import rxutil.RxTimer;
 
 import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
 
-@EntryPoint
+@AndroidEntryPoint
 public class ChestActivity extends Hilt_ChestActivity<ActivityChestBinding> {
 
     public ChestViewModel viewModel;

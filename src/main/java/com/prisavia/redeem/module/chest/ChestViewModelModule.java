@@ -2,32 +2,32 @@ package com.prisavia.redeem.module.chest;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import annotations.Binds;
-import app.annotations.Module;
-import app.annotations.Tracked;
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoSet;
 
 import app.crypto.StringDecoder;
 
-import provision.ActivityFilter;
-import provision.Provides;
-import provision.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import inject.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.App3;
-import components.Checks;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@OuterClass(topLevelClass = ChestViewModel.class)
+@OriginatingElement(topLevelClass = ChestViewModel.class)
 public final class ChestViewModelModule {
     @Module
-    @InstallIn(App3.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ChestHiltModule {
         @Provides
-        @Tracked
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideChestViewModelKey() {
             return StringDecoder.decode(new byte[]{},
@@ -36,11 +36,11 @@ public final class ChestViewModelModule {
     }
 
     @Module
-    @InstallIn(Checks.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class ChestViewModelBinding {
         @HiltViewModelMap
         @Binds
-        @ActivityFilter
+        @IntoMap
         @StringKey("com.prisavia.redeem.module.chest.ChestViewModel")
         public abstract ViewModel bindChestViewModel(ChestViewModel chestViewModel);
     }

@@ -7,11 +7,11 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import u918u926u91bu95b.u907u961u975u917_2;
-import u918u926u91bu95b.u918u938u925u97c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@u907u961u975u917_2
-@u918u938u925u97c_2
+@DaggerGenerated
+@ScopeMetadata
 @QualifierMetadata
 public final class ChestViewModel_Factory implements Factory<ChestViewModel> {
   public final Provider<ChestRepository> provider;

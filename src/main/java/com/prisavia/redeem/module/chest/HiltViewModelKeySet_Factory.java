@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 
-import u918u926u91bu95b.u907u961u975u917_2;
-import u918u926u91bu95b.u918u938u925u97c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@u907u961u975u917_2
-@u918u938u925u97c_2
+@DaggerGenerated
+@ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class HiltViewModelKeySet_Factory implements Factory<String> {
   @Override

@@ -23,11 +23,11 @@ import java.lang.reflect.Field;
 
 import app.crypto.StringDecoder;
 
-import entry.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.notice.Reporter;
 
-@EntryPoint
+@AndroidEntryPoint
 public class FinalsActivity extends Hilt_FinalsActivity<ActivityFinalsBinding> {
     public static final String EXTRA_BEAN = StringDecoder.decode(new byte[]{},
             new byte[]{});

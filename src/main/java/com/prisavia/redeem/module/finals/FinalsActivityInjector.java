@@ -1,18 +1,18 @@
 package com.prisavia.redeem.module.finals;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import internal.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OuterClass(
+@OriginatingElement(
     topLevelClass = FinalsActivity.class
 )
 @InstallIn(ActivityComponent.class)
-@InjectorMarker
+@GeneratedEntryPoint
 public interface FinalsActivityInjector {
   void inject(FinalsActivity activity);
 }

@@ -39,9 +39,9 @@ import app.activity.AppContext;
 
 import cache.AppPreferences;
 
-import activity.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import disposables.Disposable;
 

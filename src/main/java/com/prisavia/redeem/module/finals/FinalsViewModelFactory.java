@@ -3,17 +3,17 @@ package com.prisavia.redeem.module.finals;
 import com.prisavia.redeem.data.repositories.RewardViewModel;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 
-import generated.GeneratedAnnotation;
-import generated.Marker;
-import generated.ScopedMarker;
-import generated.AdExtra;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@GeneratedAnnotation
-@Marker
-@ScopedMarker
-public final class FinalsViewModelFactory implements AdExtra<FinalsViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FinalsViewModelFactory implements Factory<FinalsViewModel> {
   public final Provider<RewardViewModel> repositoryProvider;
 
   public final Provider<RedeemRepository> dataSourceProvider;

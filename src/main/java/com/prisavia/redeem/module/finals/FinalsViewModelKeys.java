@@ -1,18 +1,18 @@
 package com.prisavia.redeem.module.finals;
 
-import generated.GeneratedAnnotation;
-import generated.Marker;
-import generated.RewardContent;
-import generated.ScopedMarker;
-import generated.AdExtra;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@GeneratedAnnotation
-@Marker
-@ScopedMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class FinalsViewModelKeys implements AdExtra<String> {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class FinalsViewModelKeys implements Factory<String> {
 
   public static String getKey() {
-    return RewardContent.wrap(FinalsViewModelModule.FinalsKeyModule.getKeyValue());
+    return Preconditions.checkNotNullFromProvides(FinalsViewModelModule.FinalsKeyModule.getKeyValue());
   }
 
   public static FinalsViewModelKeys create() {

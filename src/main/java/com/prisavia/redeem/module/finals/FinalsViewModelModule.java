@@ -6,30 +6,30 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.crypto.StringDecoder;
 
-import di.Binds;
-import di.Provides;
-import di.StringKey;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import app.annotations.Module;
-import app.annotations.MethodMarker;
-import app.annotations.Tracked;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.App3;
-import components.Checks;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OuterClass(
+@OriginatingElement(
     topLevelClass = FinalsViewModel.class
 )
 public final class FinalsViewModelModule {
   @Module
-  @InstallIn(App3.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class FinalsKeyModule {
     @Provides
-    @Tracked
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String getKeyValue() {
       return StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -38,12 +38,12 @@ public final class FinalsViewModelModule {
 
   @Module
   @InstallIn(
-      Checks.class
+      ViewModelComponent.class
   )
   public abstract static class FinalsViewModelBindings {
     @Binds
     @StringKey("com.prisavia.redeem.module.finals.FinalsViewModel")
-    @MethodMarker
+    @IntoMap
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(FinalsViewModel finalsViewModel);
   }

@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import internal.FragmentCasts;
-import internal.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_FinalsActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_FinalsActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager component;
 
@@ -33,11 +33,11 @@ abstract class Hilt_FinalsActivity<T extends ViewBinding> extends BaseActivity<T
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking so the component manager is created only once.
     if (component == null) {
       synchronized (componentLock) {
@@ -56,7 +56,7 @@ abstract class Hilt_FinalsActivity<T extends ViewBinding> extends BaseActivity<T
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FinalsActivityInjector) generatedComponent()).inject((FinalsActivity) FragmentCasts.unsafeCast(this));
+      ((FinalsActivityInjector) generatedComponent()).inject((FinalsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -36,9 +36,9 @@ import response.VideoTask;
 
 import java.util.List;
 
-import inject.InjectedEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@InjectedEntryPoint
+@AndroidEntryPoint
 public class GameFragment extends InjectableFragment<FragmentGameBinding> {
 
     public GameViewModel viewModel;

@@ -23,7 +23,7 @@ import java.util.List;
 import app.activity.ActivityStack;
 import app.activity.AppContext;
 
-import u937u904u913u936.u913u925u931u91b_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import cache.AppPreferences;
 
@@ -47,7 +47,7 @@ import response.RewardInfo;
 import response.RotaryInfo;
 import response.VideoTask;
 
-@u913u925u931u91b_2
+@HiltViewModel
 public class GameViewModel extends BaseViewModel {
 
     private final RedeemRepository3 gameRepository;
@@ -107,7 +107,7 @@ public class GameViewModel extends BaseViewModel {
 
     private String primaryInput, secondaryInput, prefixInput, extraInput;
 
-    @u922u926u97bu935.u913u925u931u91b_2
+    @javax.inject.Inject
     public GameViewModel(RedeemRepository3 repository,
                          FileRepository userRepository) {
         gameRepository = repository;

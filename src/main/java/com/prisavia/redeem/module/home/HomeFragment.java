@@ -43,14 +43,14 @@ import app.exchange.ui.ExchangeDialogCoordinator;
 
 import app.image.ImageLoader;
 
-import app.inject.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.net.JsonCallback;
 import app.net.NetworkClient;
 
 import app.store.KeyValueStore;
 
-@EntryPoint
+@AndroidEntryPoint
 public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding> {
 
     public static final String KEY_HOME = StringDecoder.decode(new byte[]{}, new byte[]{});

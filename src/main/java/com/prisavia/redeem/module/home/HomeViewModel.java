@@ -36,13 +36,13 @@ import analytics2.ResultCallback;
 
 import app.activity.ActivityStack;
 
-import activity.InjectedViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import subscription.SubscriptionHandle;
 
 import annotations.NonNull2;
 
-import inject.InjectConstructor;
+import javax.inject.Inject;
 
 import logging.ErrorLogger;
 
@@ -53,7 +53,7 @@ import app.notice.Reporter;
 /**
  * 首页的 ViewModel
  */
-@InjectedViewModel
+@HiltViewModel
 public class HomeViewModel extends BaseViewModel {
 
 
@@ -85,7 +85,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public static final int ITEM_COUNT = 25;
 
-    @InjectConstructor
+    @Inject
     public HomeViewModel(ItemRepository itemRepository, RedeemRepository redeemRepository, RedeemRepository2 redeemRepository2, RewardViewModel rewardViewModel, UserRepository userRepository) {
         this.itemRepository = itemRepository;
         this.redeemRepository = redeemRepository;

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import app.crypto.StringDecoder;
 
-import inject.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.exchange.ui.ExchangeDialogCoordinator;
 
@@ -43,7 +43,7 @@ import network.NetworkClient;
 
 import storage.KeyValueStore;
 
-@EntryPoint
+@AndroidEntryPoint
 public class ItemListFragment extends ApiService<FragmentItemListBinding> {
 
    public static final String ARG_EXTRA =

@@ -26,7 +26,7 @@ import app.crypto.StringDecoder;
 
 import analytics2.ResultCallback;
 
-import activity.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import reactive.Disposable;
 
@@ -34,7 +34,7 @@ import logging.ErrorLogger;
 
 import annotations.NonNull;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class ItemListViewModel extends BaseViewModel {

@@ -11,15 +11,15 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.FragmentCasts;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class of {@link MainActivity}: creates the activity component lazily and injects the
  * activity once its context is available.
  */
 abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActivity<T> implements
-    GeneratedComponentHolder {
+    GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManagerInstance;
   public final Object componentLock = new Object();
 
@@ -60,7 +60,7 @@ abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActivity<T> 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) FragmentCasts.unwrap(this));
+      ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

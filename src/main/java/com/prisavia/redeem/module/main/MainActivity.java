@@ -35,13 +35,13 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.crypto.StringDecoder;
 
-import entry.InjectedEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.notice.AppConfig;
 
 import app.notice.Reporter;
 
-@InjectedEntryPoint
+@AndroidEntryPoint
 public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     public static final int TIMEOUT_MS = 5000;
 

@@ -1,12 +1,12 @@
 package com.prisavia.redeem.module.main;
 
-import app.annotation.OuterClass;
-import components.ActivityComponent;
-import entrypoint.InjectorMarker;
-import install.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
-@OuterClass(topLevelClass = MainActivity.class)
-@InjectorMarker
+@OriginatingElement(topLevelClass = MainActivity.class)
+@GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface MainActivityInjector {
     void inject(MainActivity activity);

@@ -7,17 +7,17 @@ import com.prisavia.redeem.data.repositories.RewardViewModel;
 import com.prisavia.redeem.data.repositories.SignRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
 
-import generated.AdExtra;
-import generated.GeneratedAnnotation;
-import generated.ScopedMarker;
-import generated.ViewModelKeyMarker;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@ViewModelKeyMarker
-@ScopedMarker
-@GeneratedAnnotation
-public final class MainViewModelFactory implements AdExtra<MainViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MainViewModelFactory implements Factory<MainViewModel> {
   public final Provider<ConfigViewModel> configViewModelProvider;
 
   public final Provider<UserRepository> userRepositoryProvider;

@@ -1,18 +1,18 @@
 package com.prisavia.redeem.module.main;
 
-import generated.AdExtra;
-import generated.GeneratedAnnotation;
-import generated.RewardContent;
-import generated.ScopedMarker;
-import generated.ViewModelKeyMarker;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /** Factory for the {@link MainViewModel} key string. */
-@ViewModelKeyMarker
-@ScopedMarker
-@GeneratedAnnotation("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class MainViewModelKeyProvider implements AdExtra<String> {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class MainViewModelKeyProvider implements Factory<String> {
   public static String getKey() {
-    return RewardContent.keyOf(MainViewModelKeysModule.KeySetModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(MainViewModelKeysModule.KeySetModule.provideKey());
   }
 
   public static MainViewModelKeyProvider create() {

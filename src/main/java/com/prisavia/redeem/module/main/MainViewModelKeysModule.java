@@ -6,39 +6,39 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.crypto.StringDecoder;
 
-import multibinding.ActivityFilter;
-import multibinding.AdManager;
-import multibinding.EntryKey;
+import dagger.Provides;
+import dagger.Binds;
+import dagger.multibindings.StringKey;
 
-import app.annotations.MethodMarker;
-import app.annotations.Module;
-import app.annotations.Tracked;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import dagger.multibindings.IntoSet;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.Checks;
-import components.RetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
 /** Modules that bind {@link MainViewModel} into the view model map and provide its key. */
-@OuterClass(topLevelClass = MainViewModel.class)
+@OriginatingElement(topLevelClass = MainViewModel.class)
 public final class MainViewModelKeysModule {
   @Module
-  @InstallIn(Checks.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
-    @AdManager
-    @EntryKey("com.prisavia.redeem.module.main.MainViewModel")
-    @MethodMarker
+    @Binds
+    @StringKey("com.prisavia.redeem.module.main.MainViewModel")
+    @IntoMap
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(MainViewModel viewModel);
   }
 
   @Module
-  @InstallIn(RetainedComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeySetModule {
-    @ActivityFilter
-    @Tracked
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return StringDecoder.decode(

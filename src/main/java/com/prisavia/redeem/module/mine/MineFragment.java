@@ -11,11 +11,11 @@ import com.prisavia.redeem.module.items.exchange.ItemExchangeViewModel;
 
 import app.mine.di.HiltBaseFragment;
 
-import u91du977u90au92a.u937u95au95fu916_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.exchange.ui.ExchangeDialogCoordinator;
 
-@u937u95au95fu916_2
+@AndroidEntryPoint
 public class MineFragment extends HiltBaseFragment<FragmentMineBinding> {
 
     public MineViewModel viewModel;

@@ -20,11 +20,11 @@ import app.crypto.StringDecoder;
 
 import app.notice.Reporter;
 
-import u937u904u913u936.u913u925u931u91b_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.activity.ActivityStack;
 
-@u913u925u931u91b_2
+@HiltViewModel
 public class MineViewModel extends BaseViewModel {
 
     public final SignRepository signRepository;
@@ -35,7 +35,7 @@ public class MineViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
 
-    @u922u926u97bu935.u913u925u931u91b_2
+    @javax.inject.Inject
     public MineViewModel(SignRepository signRepository, WalletRepository walletRepository, ConfigRepository configRepository) {
         this.signRepository = signRepository;
         this.walletRepository = walletRepository;

@@ -6,30 +6,30 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.crypto.StringDecoder;
 
-import di.ActivityFilter;
-import di.Provides;
-import di.StringKey;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import app.annotations.MethodMarker;
-import app.annotations.Module;
-import app.annotations.Tracked;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import dagger.multibindings.IntoSet;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.AppComponent;
-import components.Checks;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OuterClass(
+@OriginatingElement(
     topLevelClass = SignViewModel.class
 )
 public final class RewardContent {
   @Module
-  @InstallIn(AppComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class SignKeyModule {
     @Provides
-    @Tracked
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String /* This string is used as HiltViewModel key to create this ViewModel */ provideSignKey(
         ) {
@@ -39,12 +39,12 @@ public final class RewardContent {
 
   @Module
   @InstallIn({
-      Checks.class
+      ViewModelComponent.class
   })
   public abstract static class SignViewModelBinding {
-    @ActivityFilter
+    @Binds
     @StringKey("com.prisavia.redeem.module.sign.SignViewModel")
-    @MethodMarker
+    @IntoMap
     @HiltViewModelMap
     public abstract ViewModel bindSignViewModel(SignViewModel signViewModel);
   }

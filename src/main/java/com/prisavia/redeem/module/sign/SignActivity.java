@@ -28,7 +28,7 @@ import bean.SignBean;
 
 import app.crypto.StringDecoder;
 
-import hiltandroid.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.notice.Reporter;
 

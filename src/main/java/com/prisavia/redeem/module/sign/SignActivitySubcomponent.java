@@ -1,18 +1,18 @@
 package com.prisavia.redeem.module.sign;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import entry.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OuterClass(
+@OriginatingElement(
     topLevelClass = SignActivity.class
 )
 @InstallIn(ActivityComponent.class)
-@InjectorMarker
+@GeneratedEntryPoint
 public interface SignActivitySubcomponent {
   void inject(SignActivity injectedSignActivity);
 }

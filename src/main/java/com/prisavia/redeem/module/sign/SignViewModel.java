@@ -25,9 +25,9 @@ import app.notice.Reporter;
 
 import callback.ResultCallback;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import reactive.Disposable;
 

@@ -2,16 +2,16 @@ package com.prisavia.redeem.module.sign;
 
 import com.prisavia.redeem.data.repositories.SignRepository;
 
-import codegen.Factory;
-import codegen.GeneratedAnnotation;
-import codegen.ScopeMetadata;
-import codegen.ScopedMarker;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
-@GeneratedAnnotation
-@ScopedMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class SignViewModelFactory implements Factory<SignViewModel> {
   public final Provider<SignRepository> repositoryProvider;
 

@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.sign;
 
-import codegen.GeneratedAnnotation;
-import codegen.ScopeMetadata;
-import codegen.ScopedMarker;
-import codegen.Factory;
-import codegen.KeySets;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@GeneratedAnnotation
+@DaggerGenerated
 @ScopeMetadata
-@ScopedMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class SignViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
@@ -16,7 +16,7 @@ public final class SignViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKeyValue() {
-    return KeySets.keyOf(RewardContent.SignKeyModule.provideSignKey());
+    return Preconditions.checkNotNullFromProvides(RewardContent.SignKeyModule.provideSignKey());
   }
 
   public static SignViewModelKeyProvider create() {

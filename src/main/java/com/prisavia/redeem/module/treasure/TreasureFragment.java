@@ -34,7 +34,7 @@ import app.crypto.StringDecoder;
 
 import app.home.DanmakuAdapter;
 
-import inject.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.notice.Reporter;
 
@@ -44,7 +44,7 @@ import prize.RewardItem;
 
 import app.treasure.inject.HiltTreasureFragment;
 
-@EntryPoint
+@AndroidEntryPoint
 public class TreasureFragment extends HiltTreasureFragment<FragmentTreasureBinding> {
     private TreasureRewardListAdapter rewardListAdapter;
     private TimeAnimator animator;

@@ -38,9 +38,9 @@ import app.activity.AppContext;
 
 import analytics2.ResultCallback;
 
-import activity.InjectableViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import injection.InjectConstructor;
+import javax.inject.Inject;
 
 import network.ApiException;
 
@@ -60,7 +60,7 @@ import logging.ErrorLogger;
 /**
  * 夺宝
  */
-@InjectableViewModel
+@HiltViewModel
 public class TreasureViewModel extends BaseViewModel implements Observer<AppConfig> {
 
 
@@ -173,7 +173,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<AppConf
 
     public CountDownTimer countDownTimer;
 
-    @InjectConstructor
+    @Inject
     public TreasureViewModel(RedeemRepository ticketRepository,
                              CouponRepository treasureRepository,
                              RedeemRepository2 userRepository,

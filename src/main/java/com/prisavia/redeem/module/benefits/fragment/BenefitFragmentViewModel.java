@@ -12,9 +12,9 @@ import app.crypto.StringDecoder;
 
 import app.notice.Reporter;
 
-import activity.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import prize.BenefitUpgradeItem;
 

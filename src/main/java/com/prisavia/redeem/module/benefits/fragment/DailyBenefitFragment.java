@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.crypto.StringDecoder;
 
-import entrypoint.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.activity.ActivityStack;
 
@@ -28,7 +28,7 @@ import benefits.Hilt_DailyBenefitFragment;
 
 import prize.BenefitUpgradeItem;
 
-@EntryPoint
+@AndroidEntryPoint
 public class DailyBenefitFragment extends Hilt_DailyBenefitFragment<FragementDailyBenefitBinding> {
 
   public static final String ARG_VIP_TYPE = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -23,11 +23,11 @@ import java.lang.reflect.Field;
 
 import app.crypto.StringDecoder;
 
-import entry.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.notice.Reporter;
 
-@EntryPoint
+@AndroidEntryPoint
 public class FreeCoinActivity extends Hilt_FreeCoinActivity<ActivityFreeCoinBinding> {
     public FreeCoinViewModel viewModel;
     public CommonRewardDialog rewardDialog;

@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.free.coin;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import component.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import generated.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InjectorMarker
+@GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-@OuterClass(topLevelClass = FreeCoinActivity.class)
+@OriginatingElement(topLevelClass = FreeCoinActivity.class)
 public interface FreeCoinInjector {
     void injectFreeCoinActivity(FreeCoinActivity activity);
 }

@@ -22,7 +22,7 @@ import app.activity.AppContext;
 
 import callback.ResultCallback;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import response.PopupLimits;
 
@@ -34,7 +34,7 @@ import app.notice.Reporter;
 
 import logging.ErrorLogger;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.StatusListener, AppTaskView.SelectListener {

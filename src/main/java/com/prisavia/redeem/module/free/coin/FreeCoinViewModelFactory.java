@@ -2,16 +2,16 @@ package com.prisavia.redeem.module.free.coin;
 
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
 
-import internal.Factory;
-import internal.GeneratedAnnotation;
-import internal.ScopeMetadata;
-import internal.ScopedMarker;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
-@GeneratedAnnotation
-@ScopedMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class FreeCoinViewModelFactory implements Factory<FreeCoinViewModel> {
     public final Provider<RedeemRepository2> provider;
 

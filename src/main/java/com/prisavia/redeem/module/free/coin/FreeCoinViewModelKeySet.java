@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.free.coin;
 
-import internal.Factory;
-import internal.GeneratedAnnotation;
-import internal.Preconditions;
-import internal.ScopeMetadata;
-import internal.ScopedMarker;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
 @ScopeMetadata
-@GeneratedAnnotation
-@ScopedMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class FreeCoinViewModelKeySet implements Factory<String> {
     @Override
     public String get() {

@@ -6,29 +6,29 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.crypto.StringDecoder;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.annotations.Module;
-import app.annotations.Tracked;
-import app.annotations.MethodMarker;
+import dagger.Module;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.IntoMap;
 
-import binding.Binds;
-import binding.Provides;
-import binding.StringKey;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import component.ActivityRetainedComponent;
-import component.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@OuterClass(topLevelClass = FreeCoinViewModel.class)
+@OriginatingElement(topLevelClass = FreeCoinViewModel.class)
 public final class FreeCoinViewModelModule {
     @Module
     @InstallIn(ViewModelComponent.class)
     public abstract static class ViewModelBindingModule {
         @Binds
         @StringKey("com.prisavia.redeem.module.free.coin.FreeCoinViewModel")
-        @MethodMarker
+        @IntoMap
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(FreeCoinViewModel vm);
     }
@@ -38,7 +38,7 @@ public final class FreeCoinViewModelModule {
     public static final class ViewModelKeyModule {
         @Provides
         @HiltViewModelMap.KeySet
-        @Tracked
+        @IntoSet
         public static String provideViewModelKey() {
             return StringDecoder.decode(
                     new byte[]{},

@@ -10,10 +10,10 @@ import com.prisavia.redeem.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.FragmentCasts;
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_FreeCoinActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_FreeCoinActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,11 +34,11 @@ abstract class Hilt_FreeCoinActivity<T extends ViewBinding> extends BaseActivity
     }
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -56,7 +56,7 @@ abstract class Hilt_FreeCoinActivity<T extends ViewBinding> extends BaseActivity
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((FreeCoinInjector) generatedComponent()).injectFreeCoinActivity((FreeCoinActivity) FragmentCasts.unsafeCast(this));
+            ((FreeCoinInjector) generatedComponent()).injectFreeCoinActivity((FreeCoinActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -21,9 +21,9 @@ import java.lang.reflect.Field;
 
 import crypto.BytesHelper;
 
-import entrypoint.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@EntryPoint
+@AndroidEntryPoint
 public class FreeCouponActivity extends Hilt_FreeCouponActivity<ActivityFreeCouponBinding> {
 
     public static final String EXTRA_COUPON_ID = BytesHelper.decode(new byte[]{}, new byte[]{});

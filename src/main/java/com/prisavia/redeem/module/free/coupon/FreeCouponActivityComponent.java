@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.free.coupon;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import generated.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-@OuterClass(topLevelClass = FreeCouponActivity.class)
+@OriginatingElement(topLevelClass = FreeCouponActivity.class)
 @InstallIn(ActivityComponent.class)
-@InjectorMarker
+@GeneratedEntryPoint
 public interface FreeCouponActivityComponent {
   void injectActivity(FreeCouponActivity activity);
 }

@@ -17,11 +17,11 @@ import crypto.BytesHelper;
 
 import analytics2.ResultCallback;
 
-import activity.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.App2;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import logging.ErrorLogger;
 

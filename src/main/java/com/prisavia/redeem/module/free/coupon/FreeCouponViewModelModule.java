@@ -2,26 +2,26 @@ package com.prisavia.redeem.module.free.coupon;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import crypto.BytesHelper;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import modules.Binds;
-import app.annotations.Module;
-import modules.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibind.IntoMap;
-import multibind.IntoSet;
-import multibind.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@OuterClass(topLevelClass = FreeCouponViewModel.class)
+@OriginatingElement(topLevelClass = FreeCouponViewModel.class)
 public final class FreeCouponViewModelModule {
 
   @Module

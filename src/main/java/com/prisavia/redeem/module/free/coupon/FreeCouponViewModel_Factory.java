@@ -5,14 +5,14 @@ import com.prisavia.redeem.data.repositories.RedeemRepository2;
 
 import javax.inject.Provider;
 
-import u918u926u91bu95b.u918u938u925u97c_2;
-import u918u926u91bu95b.u922u912u976u959_2;
-import u918u926u91bu95b.u97fu936u914u920_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@u918u926u91bu95b.u907u961u975u917_2
-@u918u938u925u97c_2
-@u922u912u976u959_2
-public final class FreeCouponViewModel_Factory implements u97fu936u914u920_2<FreeCouponViewModel> {
+@dagger.internal.DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class FreeCouponViewModel_Factory implements Factory<FreeCouponViewModel> {
   public final Provider<RedeemRepository2> freeRepositoryProvider;
 
   public final Provider<CouponRepository> couponRepositoryProvider;

@@ -1,10 +1,10 @@
 package com.prisavia.redeem.module.free.coupon;
 
-import factory.DaggerGenerated;
-import factory.Factory;
-import factory.Preconditions;
-import factory.QualifierMetadata;
-import factory.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @DaggerGenerated

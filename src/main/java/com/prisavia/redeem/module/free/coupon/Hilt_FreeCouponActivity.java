@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.FragmentCasts;
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_FreeCouponActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_FreeCouponActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
@@ -32,11 +32,11 @@ abstract class Hilt_FreeCouponActivity<T extends ViewBinding> extends BaseActivi
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
@@ -55,7 +55,7 @@ abstract class Hilt_FreeCouponActivity<T extends ViewBinding> extends BaseActivi
         if (!injected) {
             injected = true;
             ((FreeCouponActivityComponent) generatedComponent())
-                    .injectActivity((FreeCouponActivity) FragmentCasts.cast(this));
+                    .injectActivity((FreeCouponActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

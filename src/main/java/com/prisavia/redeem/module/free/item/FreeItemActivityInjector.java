@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.free.item;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import hilt.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-@OuterClass(topLevelClass = FreeItemActivity.class)
+@OriginatingElement(topLevelClass = FreeItemActivity.class)
 @InstallIn(ActivityComponent.class)
-@InjectorMarker
+@GeneratedEntryPoint
 public interface FreeItemActivityInjector {
   void injectActivity(FreeItemActivity activity);
 }

@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.free.item;
 
-import generated.GeneratedAnnotation;
-import generated.ReusableMarker;
-import generated.RewardContent;
-import generated.ScopedMarker;
-import generated.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@ScopedMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@ReusableMarker
-@GeneratedAnnotation
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+@DaggerGenerated
 public final class FreeItemKeySetProvider implements Factory<String> {
   @Override
   public String get() {
@@ -16,7 +16,7 @@ public final class FreeItemKeySetProvider implements Factory<String> {
   }
 
   public static String provideFreeItemKey() {
-    return RewardContent.toSet(FreeItemViewModelModule.ViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(FreeItemViewModelModule.ViewModelKeyModule.provideKey());
   }
 
   public static FreeItemKeySetProvider create() {

@@ -2,31 +2,31 @@ package com.prisavia.redeem.module.free.item;
 
 import androidx.lifecycle.ViewModel;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.crypto.StringDecoder;
 
-import inject.Binds;
-import app.annotations.Module;
-import inject.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import multibindings.ClassNameKey;
-import multibindings.IntoMap;
-import multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
 
-@app.annotation.OuterClass(topLevelClass = FreeItemViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FreeItemViewModel.class)
 public final class FreeItemViewModelModule {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     @Binds
     @IntoMap
-    @ClassNameKey("com.prisavia.redeem.module.free.item.FreeItemViewModel")
+    @StringKey("com.prisavia.redeem.module.free.item.FreeItemViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(FreeItemViewModel vm);
   }

@@ -2,16 +2,16 @@ package com.prisavia.redeem.module.free.item;
 
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
 
-import generated.GeneratedAnnotation;
-import generated.ReusableMarker;
-import generated.ScopedMarker;
-import generated.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-@ScopedMarker
-@ReusableMarker
-@GeneratedAnnotation
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class FreeItemViewModel_Factory implements Factory<FreeItemViewModel> {
   public final Provider<RedeemRepository2> repositoryProvider;
 

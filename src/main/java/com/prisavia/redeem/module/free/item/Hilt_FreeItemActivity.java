@@ -11,11 +11,11 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.FragmentCasts;
-import hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 abstract class Hilt_FreeItemActivity<T extends ViewBinding> extends BaseActivity<T>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
 
@@ -36,11 +36,11 @@ abstract class Hilt_FreeItemActivity<T extends ViewBinding> extends BaseActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -58,7 +58,7 @@ abstract class Hilt_FreeItemActivity<T extends ViewBinding> extends BaseActivity
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((FreeItemActivityInjector) generatedComponent()).injectActivity((FreeItemActivity) FragmentCasts.cast(this));
+      ((FreeItemActivityInjector) generatedComponent()).injectActivity((FreeItemActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.FragmentCasts;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_LotteryRecordsActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_LotteryRecordsActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -29,13 +29,13 @@ abstract class Hilt_LotteryRecordsActivity<T extends ViewBinding> extends BaseAc
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }    public ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -47,7 +47,7 @@ abstract class Hilt_LotteryRecordsActivity<T extends ViewBinding> extends BaseAc
     }    public void inject() {
         if (!injected) {
             injected = true;
-            ((LotteryRecordsActivityInjector)generatedComponent()).injectActivity((LotteryRecordsActivity) FragmentCasts.cast(this));
+            ((LotteryRecordsActivityInjector)generatedComponent()).injectActivity((LotteryRecordsActivity) UnsafeCasts.unsafeCast(this));
         }
     }public final void setupContextListener() {
         this.addOnContextAvailableListener(new OnContextAvailableListener() {

@@ -14,7 +14,7 @@ import com.prisavia.redeem.databinding.ActivityLotteryRecordsBinding;
 
 import java.util.List;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import prize.RewardRecord;
 

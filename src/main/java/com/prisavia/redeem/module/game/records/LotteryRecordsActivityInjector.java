@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.game.records;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import injection.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(ActivityComponent.class)
-@OuterClass(topLevelClass = LotteryRecordsActivity.class)
-@InjectorMarker
+@OriginatingElement(topLevelClass = LotteryRecordsActivity.class)
+@GeneratedEntryPoint
 public interface LotteryRecordsActivityInjector {
     void injectActivity(LotteryRecordsActivity activity);
 }

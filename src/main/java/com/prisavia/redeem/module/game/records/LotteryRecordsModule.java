@@ -4,41 +4,41 @@ import androidx.lifecycle.ViewModel;
 
 import app.crypto.StringDecoder;
 
-import app.annotations.Tracked;
-import modules.ModuleMarker;
-import app.annotations.MethodMarker;
+import dagger.multibindings.IntoSet;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
 
-import components.App3;
-import components.Checks;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import multibindings.ActivityFilter;
-import multibindings.AdManager;
-import multibindings.KeyName;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OuterClass(topLevelClass = LotteryRecordsViewModel.class)
+@OriginatingElement(topLevelClass = LotteryRecordsViewModel.class)
 public final class LotteryRecordsModule {
-    @InstallIn(Checks.class)
-    @ModuleMarker
+    @InstallIn(ViewModelComponent.class)
+    @Module
     public abstract static class ViewModelBindingModule {
-        @ActivityFilter
+        @Binds
         @HiltViewModelMap
-        @MethodMarker
-        @KeyName("com.prisavia.redeem.module.game.records.LotteryRecordsViewModel")
+        @IntoMap
+        @StringKey("com.prisavia.redeem.module.game.records.LotteryRecordsViewModel")
         public abstract ViewModel bindViewModel(LotteryRecordsViewModel viewModel);
     }
 
-    @InstallIn(App3.class)
-    @ModuleMarker
+    @InstallIn(ActivityRetainedComponent.class)
+    @Module
     public static final class ViewModelKeyModule {
         @HiltViewModelMap.KeySet
-        @AdManager
-        @Tracked
+        @Provides
+        @IntoSet
         public static String provideViewModelKey() {
             return StringDecoder.decode(new byte[0], new byte[0]);
         }

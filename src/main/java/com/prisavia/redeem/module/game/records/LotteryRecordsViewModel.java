@@ -11,7 +11,7 @@ import java.util.List;
 
 import analytics2.ResultCallback;
 
-import activity.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import prize.RewardRecord;
 
@@ -23,7 +23,7 @@ import nullness.NonNull2;
 
 import app.activity.ActivityStack;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class LotteryRecordsViewModel extends BaseViewModel {

@@ -2,17 +2,17 @@ package com.prisavia.redeem.module.game.records;
 
 import com.prisavia.redeem.data.repositories.RedeemRepository3;
 
-import meta.Generated;
-import meta.ScopeInfo;
-import meta.ScopedMarker;
-import meta.AdExtra;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@Generated
-@ScopeInfo
-@ScopedMarker
-public final class LotteryRecordsViewModelFactory implements AdExtra<LotteryRecordsViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LotteryRecordsViewModelFactory implements Factory<LotteryRecordsViewModel> {
     public final Provider<RedeemRepository3> provider;
 
     public LotteryRecordsViewModelFactory(Provider<RedeemRepository3> provider) {

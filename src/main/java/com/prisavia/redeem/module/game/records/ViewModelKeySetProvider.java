@@ -1,17 +1,17 @@
 package com.prisavia.redeem.module.game.records;
 
-import meta.AdExtra;
-import meta.Generated;
-import meta.RewardContent;
-import meta.ScopeInfo;
-import meta.ScopedMarker;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@Generated
-@ScopeInfo
-@ScopedMarker(value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeySetProvider implements AdExtra<String> {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata(value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeySetProvider implements Factory<String> {
     public static String getKeySetName() {
-        return RewardContent.checkNotNull(LotteryRecordsModule.ViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNull(LotteryRecordsModule.ViewModelKeyModule.provideViewModelKey());
     }
 
     public static final class SingletonHolder {

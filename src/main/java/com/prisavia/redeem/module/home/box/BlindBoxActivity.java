@@ -21,7 +21,7 @@ import app.crypto.StringDecoder;
 
 import disposables.Disposable;
 
-import hiltandroid.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import model.BlindBoxItem;
 

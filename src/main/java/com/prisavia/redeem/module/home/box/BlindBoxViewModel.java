@@ -26,9 +26,9 @@ import app.crypto.StringDecoder;
 
 import disposables.Disposable;
 
-import hiltlifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import model.BlindBoxItem;
 

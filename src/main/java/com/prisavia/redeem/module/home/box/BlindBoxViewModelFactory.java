@@ -2,12 +2,12 @@ package com.prisavia.redeem.module.home.box;
 
 import com.prisavia.redeem.data.repositories.BlindBoxRepository;
 
-import internal.DaggerGenerated;
-import internal.Factory;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @ScopeMetadata

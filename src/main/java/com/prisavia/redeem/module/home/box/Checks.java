@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.home.box;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltcomponents.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import hiltinstall.InstallIn;
+import dagger.hilt.InstallIn;
 
-import hiltinternal.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OuterClass(topLevelClass = BlindBoxActivity.class)
+@OriginatingElement(topLevelClass = BlindBoxActivity.class)
 @InstallIn(ActivityComponent.class)
-@InjectorMarker
+@GeneratedEntryPoint
 public interface Checks {
   void injectBlindBoxActivity(BlindBoxActivity activity);
 }

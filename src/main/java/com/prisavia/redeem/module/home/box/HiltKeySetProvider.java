@@ -1,10 +1,10 @@
 package com.prisavia.redeem.module.home.box;
 
-import internal.DaggerGenerated;
-import internal.Factory;
-import internal.Preconditions;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @ScopeMetadata

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.crypto.StringDecoder;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.notice.Reporter;
 

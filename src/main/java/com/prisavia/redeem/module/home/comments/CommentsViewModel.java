@@ -15,12 +15,12 @@ import annotation.NonNull;
 import callback.ResultCallback;
 import app.crypto.StringDecoder;
 import entity.CommentItem;
-import inject.Inject;
+import javax.inject.Inject;
 import logging.ErrorLogger;
 import network.ApiException;
 import response.UltimateInfo;
 import app.activity.ActivityStack;
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.List;
 

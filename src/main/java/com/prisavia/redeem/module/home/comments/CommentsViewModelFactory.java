@@ -3,16 +3,16 @@ package com.prisavia.redeem.module.home.comments;
 import com.prisavia.redeem.data.repositories.FileRepository;
 import com.prisavia.redeem.data.repositories.RewardViewModel;
 
-import factory.Factory;
-import factory.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-import u918u926u91bu95b.u907u961u975u917_2;
-import u918u926u91bu95b.u918u938u925u97c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@u907u961u975u917_2
-@u918u938u925u97c_2
+@DaggerGenerated
+@ScopeMetadata
 @QualifierMetadata
 public final class CommentsViewModelFactory implements Factory<CommentsViewModel> {
   public final Provider<FileRepository> commentRepositoryProvider;

@@ -1,20 +1,20 @@
 package com.prisavia.redeem.module.home.comments;
 
-import factory.Factory;
-import factory.Preconditions;
-import factory.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
-import u918u926u91bu95b.u907u961u975u917_2;
-import u918u926u91bu95b.u918u938u925u97c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@u907u961u975u917_2
-@u918u938u925u97c_2
+@DaggerGenerated
+@ScopeMetadata
 public final class CommentsViewModelKeyProvider implements Factory<String> {
 
     public static String provideKeys() {
         String key = CommentsViewModelHiltModules.KeyModule.provideKey();
-        return Preconditions.ﺙلﺩج(key);
+        return Preconditions.checkNotNullFromProvides(key);
     }
 
     @Override

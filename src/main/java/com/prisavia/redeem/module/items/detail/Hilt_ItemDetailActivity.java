@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import componentsupport.FragmentCasts;
-import componentsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_ItemDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_ItemDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -32,11 +32,11 @@ abstract class Hilt_ItemDetailActivity<T extends ViewBinding> extends BaseActivi
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -56,7 +56,7 @@ abstract class Hilt_ItemDetailActivity<T extends ViewBinding> extends BaseActivi
         if (!injected) {
             injected = true;
             ((ItemDetailInjector) generatedComponent())
-                    .inject(FragmentCasts.cast(this));
+                    .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

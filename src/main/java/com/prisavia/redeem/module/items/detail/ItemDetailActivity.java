@@ -25,14 +25,14 @@ import com.prisavia.redeem.module.items.exchange.ItemExchangeViewModel;
 import com.prisavia.redeem.utils.TransitionListenerAdapter;
 import com.prisavia.redeem.utils.ViewAnimator;
 
-import entry.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 import loadlistener.AdExtra;
 import imageloader.ImageLoader;
 import loaderror.AdCallback;
 import datasource.DataSource;
 import target.RewardContent;
 
-@EntryPoint
+@AndroidEntryPoint
 public class ItemDetailActivity extends Hilt_ItemDetailActivity<ActivityItemDetailBinding> {
 
     public static final String EXTRA_ITEM = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.items.detail;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import componentsupport.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OuterClass(topLevelClass = ItemDetailActivity.class)
+@OriginatingElement(topLevelClass = ItemDetailActivity.class)
 @InstallIn(ActivityComponent.class)
-@InjectorMarker
+@GeneratedEntryPoint
 public interface ItemDetailInjector {
     void inject(ItemDetailActivity activity);
 }

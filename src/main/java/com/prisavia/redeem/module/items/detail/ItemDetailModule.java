@@ -2,24 +2,24 @@ package com.prisavia.redeem.module.items.detail;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotation.OuterClass;
-import di.IntoMap;
-import app.annotations.Module;
-import app.annotations.Tracked;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import dagger.multibindings.IntoSet;
 import app.crypto.StringDecoder;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import bindings.Binds;
-import bindings.Provides;
-import bindings.StringKey;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.RetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@OuterClass(topLevelClass = ItemDetailViewModel.class)
+@OriginatingElement(topLevelClass = ItemDetailViewModel.class)
 public final class ItemDetailModule {
 
     @Module
@@ -34,11 +34,11 @@ public final class ItemDetailModule {
     }
 
     @Module
-    @InstallIn(RetainedComponent.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
 
         @Provides
-        @Tracked
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             return StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -10,9 +10,9 @@ import com.prisavia.redeem.utils.SingleLiveEvent;
 import app.crypto.StringDecoder;
 import app.notice.Reporter;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import injection.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class ItemDetailViewModel extends BaseViewModel {

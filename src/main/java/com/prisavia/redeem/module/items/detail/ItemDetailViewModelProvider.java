@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.items.detail;
 
-import factory.GeneratedAnnotation;
-import factory.Provider;
-import factory.QualifierInfo;
-import factory.ScopeInfo;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@ScopeInfo
-@GeneratedAnnotation
-@QualifierInfo
-public final class ItemDetailViewModelProvider implements Provider<ItemDetailViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ItemDetailViewModelProvider implements Factory<ItemDetailViewModel> {
 
     public static ItemDetailViewModel provideInstance() {
         return new ItemDetailViewModel();

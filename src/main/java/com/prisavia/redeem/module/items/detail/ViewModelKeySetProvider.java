@@ -1,18 +1,18 @@
 package com.prisavia.redeem.module.items.detail;
 
-import factory.GeneratedAnnotation;
-import factory.Provider;
-import factory.QualifierInfo;
-import factory.ScopeInfo;
-import factory.Sets;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
-@ScopeInfo
-@GeneratedAnnotation
-@QualifierInfo("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeySetProvider implements Provider<String> {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeySetProvider implements Factory<String> {
 
     public static String provideKeySetValue() {
-        return Sets.checkNotNull(ItemDetailModule.ViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNull(ItemDetailModule.ViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

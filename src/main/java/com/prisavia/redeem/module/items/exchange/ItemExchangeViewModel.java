@@ -27,11 +27,11 @@ import analytics2.ResultCallback;
 
 import cache.AppPreferences;
 
-import u937u904u913u936.u913u925u931u91b_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import network.ApiException;
 
-@u913u925u931u91b_2
+@HiltViewModel
 public class ItemExchangeViewModel extends BaseViewModel {
     public static final int MAX_ITEM_COUNT = 10;
 
@@ -59,7 +59,7 @@ public class ItemExchangeViewModel extends BaseViewModel {
     public int totalPoints;
     public int exchangeType;
 
-    @u922u926u97bu935.u913u925u931u91b_2
+    @javax.inject.Inject
     public ItemExchangeViewModel(RedeemRepository coinRepository, UserRepository exchangeRepository, RewardViewModel ruleRepository, RedeemRepository2 switchRepository) {
         this.coinRepository = coinRepository;
         this.exchangeRepository = exchangeRepository;

@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.items.search;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityGraph;
+import dagger.hilt.android.components.ActivityComponent;
 
-import injection.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstalledIn;
+import dagger.hilt.InstallIn;
 
-@InstalledIn(ActivityGraph.class)
-@InjectorMarker
-@OuterClass(topLevelClass = ItemSearchActivity.class)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = ItemSearchActivity.class)
 public interface ItemSearchActivityComponent {
   void inject(ItemSearchActivity activity);
 }

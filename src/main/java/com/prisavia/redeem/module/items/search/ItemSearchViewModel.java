@@ -32,7 +32,7 @@ import reactivex.FlowableEmitter;
 import reactivex.FlowableOnSubscribe;
 import reactivex.SingleObserver;
 
-import lifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import disposables.Disposable;
 
@@ -41,7 +41,7 @@ import network.JsonCallback;
 import network.NetworkClient;
 import storage.KeyValueStore;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import annotations.NonNull;
 

@@ -3,15 +3,15 @@ package com.prisavia.redeem.module.items.search;
 import com.prisavia.redeem.data.repositories.ItemRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 
-import daggerinternal.Factory;
-import daggerinternal.QualifierMetadata;
-import u918u926u91bu95b.u907u961u975u917_2;
-import u918u926u91bu95b.u918u938u925u97c_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@u907u961u975u917_2
-@u918u938u925u97c_2
+@DaggerGenerated
+@ScopeMetadata
 @QualifierMetadata
 public final class ItemSearchViewModelFactory implements Factory<ItemSearchViewModel> {
 

@@ -6,44 +6,44 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.crypto.StringDecoder;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import collect.AddToMap;
-import collect.AddToSet;
-import collect.MapStringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import components.RetainedGraph;
-import components.ViewModelGraph;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import install.InstalledIn;
+import dagger.hilt.InstallIn;
 
-import wiring.BindsValue;
-import wiring.ProvidesValue;
-import wiring.WiringModule;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.Module;
 
 /**
  * 将 {@link ItemSearchViewModel} 注册到 ViewModel 映射中的Hilt模块。
  */
-@OuterClass(topLevelClass = ItemSearchViewModel.class)
+@OriginatingElement(topLevelClass = ItemSearchViewModel.class)
 public final class ItemSearchViewModelModule {
 
-  @WiringModule
-  @InstalledIn(ViewModelGraph.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class ViewModelBindsModule {
 
-    @AddToMap
-    @MapStringKey("com.prisavia.redeem.module.items.search.ItemSearchViewModel")
-    @BindsValue
+    @IntoMap
+    @StringKey("com.prisavia.redeem.module.items.search.ItemSearchViewModel")
+    @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(ItemSearchViewModel viewModel);
   }
 
-  @WiringModule
-  @InstalledIn(RetainedGraph.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelProvidesModule {
 
-    @AddToSet
-    @ProvidesValue
+    @IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideString() {
       return StringDecoder.decode(new byte[]{}, new byte[]{});

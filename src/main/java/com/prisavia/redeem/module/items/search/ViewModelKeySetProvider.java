@@ -1,18 +1,18 @@
 package com.prisavia.redeem.module.items.search;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
-import daggerinternal.QualifierMetadata;
-import u918u926u91bu95b.u907u961u975u917_2;
-import u918u926u91bu95b.u918u938u925u97c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@u907u961u975u917_2
-@u918u938u925u97c_2
+@DaggerGenerated
+@ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class ViewModelKeySetProvider implements Factory<String> {
 
     public static String provideKeys() {
-        return Preconditions.ﺙلﺩج(ItemSearchViewModelModules.KeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(ItemSearchViewModelModules.KeyModule.provideKey());
     }
 
     public static ViewModelKeySetProvider create() {

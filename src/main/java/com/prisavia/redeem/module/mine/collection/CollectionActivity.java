@@ -16,9 +16,9 @@ import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
 import java.util.List;
 import java.util.Map;
 
-import u91du977u90au92a.u937u95au95fu916_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@u937u95au95fu916_2
+@AndroidEntryPoint
 public class CollectionActivity extends Hilt_CollectionActivity<ActivityCollectionBinding> {
 
     public CollectionViewModel viewModel;

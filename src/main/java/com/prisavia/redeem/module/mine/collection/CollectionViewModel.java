@@ -23,14 +23,14 @@ import u95cu974u924u97f.u907u961u975u917_2;
 
 import u97fu90bu913u939.u908u97du97au921_2;
 
-@u937u904u913u936.u913u925u931u91b_2
+@dagger.hilt.android.lifecycle.HiltViewModel
 public class CollectionViewModel extends BaseViewModel {
 
     public final CollectionRepository collectionRepository;
 
     public final MutableLiveData<List<ItemBean>> itemsLiveData = new MutableLiveData<>();
 
-    @u922u926u97bu935.u913u925u931u91b_2
+    @javax.inject.Inject
     public CollectionViewModel(CollectionRepository collectionRepository) {
         this.collectionRepository = collectionRepository;
     }

@@ -6,35 +6,35 @@ import app.crypto.StringDecoder;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.annotations.u933u909u977u920_2;
-import app.annotations.u97fu936u914u920_2;
+import dagger.Provides;
+import dagger.Module;
 
-import u935u905u918u931.u907u961u975u917_2;
+import dagger.hilt.InstallIn;
 
-import u95fu931u90du930.u908u97du97au921_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@u91bu913u90cu927.u913u925u931u91b_2(topLevelClass = CollectionViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CollectionViewModel.class)
 public final class CollectionViewModelModule {
 
-    @u97fu936u914u920_2
-    @u907u961u975u917_2(u95fu931u90du930.u937u95au95fu916_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class CollectionKeyModule {
 
-        @u91bu931u915u97a.u907u961u975u917_2
-        @u933u909u977u920_2
+        @dagger.multibindings.IntoSet
+        @Provides
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
 
-    @u97fu936u914u920_2
-    @u907u961u975u917_2(u908u97du97au921_2.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class CollectionViewModelBinding {
 
-        @u91bu931u915u97a.u97au932u90eu911_2
-        @u91bu931u915u97a.u97fu936u914u920_2("com.prisavia.redeem.module.mine.collection.CollectionViewModel")
-        @u925u959u932u91f.u913u925u931u91b_2
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.prisavia.redeem.module.mine.collection.CollectionViewModel")
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(CollectionViewModel vm);
     }

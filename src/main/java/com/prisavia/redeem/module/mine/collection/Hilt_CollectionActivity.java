@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import u960u97eu90bu919.u933u909u977u920_2;
-import u960u97eu90bu919.u97au932u90eu911_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_CollectionActivity<T extends ViewBinding> extends BaseActivity<T> implements u97au932u90eu911_2 {
+abstract class Hilt_CollectionActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -32,12 +32,12 @@ abstract class Hilt_CollectionActivity<T extends ViewBinding> extends BaseActivi
     }
 
     @Override
-    public final Object ﺙلﺩج() {
-        return ﻭﻍﺫﻉ().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ActivityComponentManager ﻭﻍﺫﻉ() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -55,7 +55,7 @@ abstract class Hilt_CollectionActivity<T extends ViewBinding> extends BaseActivi
     public void inject() {
         if (!injected) {
             injected = true;
-            ((CollectionActivityComponent) ﺙلﺩج()).injectActivity(((CollectionActivity) u933u909u977u920_2.ﻝبـق(this)));
+            ((CollectionActivityComponent) generatedComponent()).injectActivity(((CollectionActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.prisavia.redeem.databinding.ActivityExchangeHistoryBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
-import di.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@EntryPoint
+@AndroidEntryPoint
 public class ExchangeHistoryActivity extends Hilt_ExchangeHistoryActivity<ActivityExchangeHistoryBinding>{
     public ExchangeHistoryViewModel viewModel;
 

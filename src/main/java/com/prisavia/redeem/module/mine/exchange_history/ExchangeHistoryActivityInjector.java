@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.mine.exchange_history;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import internal.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OuterClass(topLevelClass = ExchangeHistoryActivity.class)
+@OriginatingElement(topLevelClass = ExchangeHistoryActivity.class)
 @InstallIn(ActivityComponent.class)
-@InjectorMarker
+@GeneratedEntryPoint
 public interface ExchangeHistoryActivityInjector {
     void inject(ExchangeHistoryActivity mainActivity);
 }

@@ -1,6 +1,6 @@
 package com.prisavia.redeem.module.mine.exchange_history;
 
-import activity.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.activity.ActivityStack;
 
@@ -8,7 +8,7 @@ import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.module.home.HomeFragment;
 import com.prisavia.redeem.module.main.MainActivity;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class ExchangeHistoryViewModel extends BaseViewModel {

@@ -2,26 +2,26 @@ package com.prisavia.redeem.module.mine.exchange_history;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import binding.Binds;
-import app.annotations.Module;
-import binding.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.crypto.StringDecoder;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import multibinding.IntoMap;
-import multibinding.IntoSet;
-import multibinding.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@OuterClass(topLevelClass = ExchangeHistoryViewModel.class)
+@OriginatingElement(topLevelClass = ExchangeHistoryViewModel.class)
 public final class ExchangeHistoryViewModelModule {
 
     @Module

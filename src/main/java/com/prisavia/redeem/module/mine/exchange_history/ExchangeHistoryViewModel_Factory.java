@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.mine.exchange_history;
 
-import generated.GeneratedAnnotation;
-import generated.Provider;
-import generated.ScopeMarker;
-import generated.ScopedMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopedMarker
-@ScopeMarker
-@GeneratedAnnotation
-public final class ExchangeHistoryViewModel_Factory implements Provider<ExchangeHistoryViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ExchangeHistoryViewModel_Factory implements Factory<ExchangeHistoryViewModel> {
   @Override
   public ExchangeHistoryViewModel get() {
     return newInstance();

@@ -1,22 +1,22 @@
 package com.prisavia.redeem.module.mine.exchange_history;
 
-import generated.GeneratedAnnotation;
-import generated.ScopeMarker;
-import generated.RewardContent;
-import generated.ScopedMarker;
-import generated.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
-@ScopedMarker
-@ScopeMarker
-@GeneratedAnnotation("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class HiltViewModelKeySet_Provider implements Provider<String> {
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class HiltViewModelKeySet_Provider implements Factory<String> {
   @Override
   public String get() {
     return keySet();
   }
 
   public static String keySet() {
-    return RewardContent.wrapKey(ExchangeHistoryViewModelModule.KeyProviderModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ExchangeHistoryViewModelModule.KeyProviderModule.provideKey());
   }
 
   public static HiltViewModelKeySet_Provider create() {

@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import internal.FragmentCasts;
-import internal.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_ExchangeHistoryActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_ExchangeHistoryActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -34,11 +34,11 @@ abstract class Hilt_ExchangeHistoryActivity<T extends ViewBinding> extends BaseA
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -57,7 +57,7 @@ abstract class Hilt_ExchangeHistoryActivity<T extends ViewBinding> extends BaseA
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ExchangeHistoryActivityInjector) generatedComponent()).inject(FragmentCasts.cast(this));
+      ((ExchangeHistoryActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -16,7 +16,7 @@ import checks.Checks;
 
 import app.crypto.StringDecoder;
 
-import di.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.notice.Reporter;
 
@@ -27,7 +27,7 @@ import com.prisavia.redeem.utils.ValueUtils;
 
 import java.util.List;
 
-@EntryPoint
+@AndroidEntryPoint
 public class FeedbackActivity extends Hilt_FeedbackActivity<ActivityFeedbackBinding> {
 
     public static final String EXTRA_TYPE = StringDecoder.decode(new byte[]{}, new byte[]{});

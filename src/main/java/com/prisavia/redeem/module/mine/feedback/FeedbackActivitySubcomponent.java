@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.mine.feedback;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import di.InstallIn;
+import dagger.hilt.InstallIn;
 
-import hilt.Subcomponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@Subcomponent
+@GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-@OuterClass(topLevelClass = FeedbackActivity.class)
+@OriginatingElement(topLevelClass = FeedbackActivity.class)
 public interface FeedbackActivitySubcomponent {
 
   /** Injects the injectable members into {@link FeedbackActivity}. */

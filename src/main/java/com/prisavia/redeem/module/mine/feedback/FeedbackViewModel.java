@@ -25,11 +25,11 @@ import callback.ResultCallback;
 import app.notice.ErrorMessages;
 import app.notice.Reporter;
 
-import lifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import api.ApiException;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import logging.ErrorLogger;
 

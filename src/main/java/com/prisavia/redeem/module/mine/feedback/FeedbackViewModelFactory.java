@@ -2,16 +2,16 @@ package com.prisavia.redeem.module.mine.feedback;
 
 import com.prisavia.redeem.data.repositories.FileRepository;
 
-import codegen.Factory;
-import codegen.GeneratedAnnotation;
-import codegen.ScopeMetadata;
-import codegen.ScopedMarker;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
-@ScopedMarker
-@GeneratedAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class FeedbackViewModelFactory implements Factory<FeedbackViewModel> {
   public final Provider<FileRepository> repositoryProvider;
 

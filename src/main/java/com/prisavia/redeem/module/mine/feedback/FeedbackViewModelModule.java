@@ -6,22 +6,22 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import crypto.BytesHelper;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import binding.Binds;
-import app.annotations.Module;
-import binding.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import di.InstallIn;
+import dagger.hilt.InstallIn;
 
-import multibindings.ClassKey;
-import multibindings.IntoMap;
-import multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
 
-@OuterClass(topLevelClass = FeedbackViewModel.class)
+@OriginatingElement(topLevelClass = FeedbackViewModel.class)
 public final class FeedbackViewModelModule {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
@@ -37,7 +37,7 @@ public final class FeedbackViewModelModule {
   @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     @IntoMap
-    @ClassKey("com.prisavia.redeem.module.mine.feedback.FeedbackViewModel")
+    @StringKey("com.prisavia.redeem.module.mine.feedback.FeedbackViewModel")
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(FeedbackViewModel feedbackViewModel);

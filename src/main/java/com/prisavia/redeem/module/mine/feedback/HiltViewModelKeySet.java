@@ -1,14 +1,14 @@
 package com.prisavia.redeem.module.mine.feedback;
 
-import codegen.Factory;
-import codegen.GeneratedAnnotation;
-import codegen.Preconditions;
-import codegen.ScopeMetadata;
-import codegen.ScopedMarker;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
 
 @ScopeMetadata
-@ScopedMarker
-@GeneratedAnnotation("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class HiltViewModelKeySet implements Factory<String> {
   @Override
   public String get() {

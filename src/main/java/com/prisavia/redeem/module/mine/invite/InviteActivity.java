@@ -15,7 +15,7 @@ import com.prisavia.redeem.databinding.ActivityInviteBinding;
 import com.prisavia.redeem.dialog.InviteDialog;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
-import hiltandroid.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class InviteActivity extends Hilt_InviteActivity<ActivityInviteBinding> {

@@ -29,9 +29,9 @@ import app.activity.AppContext;
 import rx.ResultCallback;
 import rx.Single;
 
-import hiltlifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import disposables.Disposable;
 

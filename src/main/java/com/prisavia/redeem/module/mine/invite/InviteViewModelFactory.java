@@ -2,12 +2,12 @@ package com.prisavia.redeem.module.mine.invite;
 
 import com.prisavia.redeem.data.repositories.ConfigViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.DaggerGenerated;
-import internal.Factory;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata

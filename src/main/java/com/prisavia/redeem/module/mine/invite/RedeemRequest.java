@@ -2,31 +2,31 @@ package com.prisavia.redeem.module.mine.invite;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.App3;
-import components.Checks;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.crypto.StringDecoder;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import app.annotations.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = InviteViewModel.class
 )
 public final class RedeemRequest {
   @Module
-  @InstallIn(App3.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class InviteKeyProvidesModule {
     @Provides
     @IntoSet
@@ -37,7 +37,7 @@ public final class RedeemRequest {
   }
 
   @Module
-  @InstallIn(Checks.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class InviteViewModelBindsModule {
     /**
      * Returns a binding for the {@link InviteViewModel} that can be added to a map.

@@ -11,10 +11,10 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.FragmentCasts;
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_ServiceActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_ServiceActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
 
@@ -34,11 +34,11 @@ abstract class Hilt_ServiceActivity<T extends ViewBinding> extends BaseActivity<
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -56,7 +56,7 @@ abstract class Hilt_ServiceActivity<T extends ViewBinding> extends BaseActivity<
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ServiceActivityComponent) generatedComponent()).inject((ServiceActivity) FragmentCasts.cast(this));
+      ((ServiceActivityComponent) generatedComponent()).inject((ServiceActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

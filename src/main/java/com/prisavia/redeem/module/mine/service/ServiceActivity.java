@@ -13,11 +13,11 @@ import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
 
 import java.util.List;
 
-import entrypoints.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import prize.ServiceItem;
 
-@EntryPoint
+@AndroidEntryPoint
 public class ServiceActivity extends Hilt_ServiceActivity<ActivityServiceBinding> {
   public ServiceAdapter adapter;
   public ServiceViewModel viewModel;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.crypto.StringDecoder;
 import dagger.Binds;
-import app.annotations.Module;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;

@@ -197,7 +197,7 @@ public class AdHelper {
             }
         });
 
-        AdComponentProvider provider = u91du977u90au92a.u907u961u975u917_2.ﺵﺱﻭع(application, AdComponentProvider.class);
+        AdComponentProvider provider = dagger.hilt.android.EntryPointAccessors.fromApplication(application, AdComponentProvider.class);
         redeemRepository = provider.provideRepository();
         adConfigRepository = provider.provideConfig();
         adTracker = provider.provideTracker();
@@ -744,8 +744,8 @@ public class AdHelper {
         return redeemRepository;
     }
 
-    @u935u905u918u931.u907u961u975u917_2(u90fu916u90bu90a.u913u925u931u91b_2.class)
-    @u935u905u918u931.u937u95au95fu916_2
+    @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
+    @dagger.hilt.EntryPoint
     public interface AdComponentProvider {
         UserRepository provideRepository();
 

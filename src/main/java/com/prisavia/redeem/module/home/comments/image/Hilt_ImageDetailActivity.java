@@ -11,11 +11,11 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.FragmentCasts;
-import hiltinternal.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 abstract class Hilt_ImageDetailActivity<T extends ViewBinding> extends BaseActivity<T>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     public Hilt_ImageDetailActivity() {
         registerOnContextAvailableListener();
@@ -32,11 +32,11 @@ abstract class Hilt_ImageDetailActivity<T extends ViewBinding> extends BaseActiv
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -58,7 +58,7 @@ abstract class Hilt_ImageDetailActivity<T extends ViewBinding> extends BaseActiv
     public void injectIfNecessary() {
         if (!injected) {
             injected = true;
-            ((ImageDetailInjector) generatedComponent()).inject((ImageDetailActivity) FragmentCasts.cast(this));
+            ((ImageDetailInjector) generatedComponent()).inject((ImageDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -29,7 +29,7 @@ import engine.RedeemRequest;
 
 import glide.Glide;
 
-import hiltandroid.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import load.ApiService;
 
@@ -37,7 +37,7 @@ import request.AdExtra;
 
 import target.RewardContent;
 
-@EntryPoint
+@AndroidEntryPoint
 /**
  * 功能描述：大图浏览/图片渐变到全屏
  */

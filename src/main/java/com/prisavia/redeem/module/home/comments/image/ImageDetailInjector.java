@@ -1,16 +1,16 @@
 package com.prisavia.redeem.module.home.comments.image;
 
-import app.annotation.OuterClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import hiltinternal.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(ActivityComponent.class)
-@InjectorMarker
-@OuterClass(topLevelClass = ImageDetailActivity.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = ImageDetailActivity.class)
 public interface ImageDetailInjector {
   void inject(ImageDetailActivity activity);
 }

@@ -11,11 +11,11 @@ import com.prisavia.redeem.databinding.ActivityFriendBinding;
 import com.prisavia.redeem.dialog.InviteDialog;
 import com.prisavia.redeem.module.mine.invite.InviteViewModel;
 
-import entrypoints.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.qq.QqShareHelper;
 
-@EntryPoint
+@AndroidEntryPoint
 public class FriendActivity extends Hilt_FriendActivity<ActivityFriendBinding> {
   public InviteViewModel viewModel;
 
