@@ -37,7 +37,7 @@ public final class BenefitModule {
         @HiltViewModelMap.KeySet
         @Provides
         public static String provideBenefitViewModelKey() {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return BenefitFragmentViewModel.class.getName();
         }
     }
 }

@@ -31,7 +31,7 @@ public final class HomeViewModelModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideHomeString() {
-      return StringDecoder.decode(new byte[]{}, new byte[]{});
+      return HomeViewModel.class.getName();
     }
   }
 

@@ -41,10 +41,7 @@ public final class ItemExchangeModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideKeySet() {
-            return StringDecoder.decode(
-                    new byte[]{},
-                    new byte[]{}
-            );
+            return ItemExchangeViewModel.class.getName();
         }
 
     }

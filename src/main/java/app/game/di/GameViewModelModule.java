@@ -40,7 +40,7 @@ public final class GameViewModelModule {
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       final String packageName;
-      packageName = StringDecoder.decode(new byte[]{}, new byte[]{});
+      packageName = GameViewModel.class.getName();
       return packageName;
     }
   }

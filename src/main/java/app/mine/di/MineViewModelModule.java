@@ -27,7 +27,7 @@ public final class MineViewModelModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideMineViewModelKey() {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return MineViewModel.class.getName();
         }
     }
 

@@ -36,8 +36,7 @@ public final class TreasureViewModelModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return BytesHelper.decode(new byte[]{},
-                    new byte[]{});
+            return TreasureViewModel.class.getName();
         }
     }
 

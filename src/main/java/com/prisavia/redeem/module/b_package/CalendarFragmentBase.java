@@ -78,7 +78,7 @@ public abstract class CalendarFragmentBase<T extends ViewBinding> extends BaseFr
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((CalendarFragmentInjector) generatedComponent()).inject(UnsafeCasts.<CalendarFragment>cast(this));
+      ((CalendarFragmentInjector) generatedComponent()).inject(UnsafeCasts.<CalendarFragment>unsafeCast(this));
     }
   }
 

@@ -78,7 +78,7 @@ public abstract class HaveFunFragmentBase<T extends ViewBinding> extends BaseFra
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((HaveFunFragmentInjector) generatedComponent()).inject(UnsafeCasts.<HaveFunFragment>cast(this));
+      ((HaveFunFragmentInjector) generatedComponent()).inject(UnsafeCasts.<HaveFunFragment>unsafeCast(this));
     }
   }
 

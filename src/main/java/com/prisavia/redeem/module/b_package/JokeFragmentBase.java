@@ -78,7 +78,7 @@ public abstract class JokeFragmentBase<T extends ViewBinding> extends BaseFragme
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((JokeFragmentInjector) generatedComponent()).inject(UnsafeCasts.<JokeFragment>cast(this));
+      ((JokeFragmentInjector) generatedComponent()).inject(UnsafeCasts.<JokeFragment>unsafeCast(this));
     }
   }
 

@@ -78,7 +78,7 @@ public abstract class SkinFeatureFragmentBase<T extends ViewBinding> extends Bas
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((SkinFeatureFragmentInjector) generatedComponent()).injectSkinFeatureFragment(UnsafeCasts.<SkinFeatureFragment>cast(this));
+      ((SkinFeatureFragmentInjector) generatedComponent()).injectSkinFeatureFragment(UnsafeCasts.<SkinFeatureFragment>unsafeCast(this));
     }
   }
 

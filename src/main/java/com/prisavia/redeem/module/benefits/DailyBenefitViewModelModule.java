@@ -30,7 +30,7 @@ public final class DailyBenefitViewModelModule {
     @Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-        return StringDecoder.decode(new byte[]{},  new byte[]{});
+        return DailyBenefitViewModel.class.getName();
     }
   }
 

@@ -30,7 +30,7 @@ public final class BrowserViewModelModule {
     @Provides
     @HiltViewModelMap.KeySet
     public static String provideBrowserViewModelKey() {
-      return BytesHelper.decode(new byte[] {}, new byte[] {});
+      return BrowserViewModel.class.getName();
     }
   }
 

@@ -30,8 +30,7 @@ public final class ChestViewModelModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideChestViewModelKey() {
-            return StringDecoder.decode(new byte[]{},
-                    new byte[]{});
+            return ChestViewModel.class.getName();
         }
     }
 

@@ -21,7 +21,7 @@ public final class HiltViewModelKeySet_Factory implements Factory<String> {
   }
 
   public static String keySet() {
-    return Preconditions.checkNotNullFromProvides(ChestViewModelModule.KeyModule.provideChestViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ChestViewModelModule.ChestHiltModule.provideChestViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -32,7 +32,7 @@ public final class FinalsViewModelModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String getKeyValue() {
-      return StringDecoder.decode(new byte[]{}, new byte[]{});
+      return FinalsViewModel.class.getName();
     }
   }
 

@@ -41,8 +41,7 @@ public final class MainViewModelKeysModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
-      return StringDecoder.decode(
-          new byte[]{},new byte[]{});
+      return MainViewModel.class.getName();
     }
   }
 }

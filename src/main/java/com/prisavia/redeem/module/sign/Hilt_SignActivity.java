@@ -65,7 +65,7 @@ abstract class Hilt_SignActivity<T extends ViewBinding>
     public void inject() {
         if (!injected) {
             injected = true;
-            ((SignActivity_GeneratedInjector) generatedComponent()).injectSignActivity(UnsafeCasts.unsafeCast(this));
+            ((SignActivitySubcomponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -33,7 +33,7 @@ public final class RewardContent {
     @HiltViewModelMap.KeySet
     public static String /* This string is used as HiltViewModel key to create this ViewModel */ provideSignKey(
         ) {
-      return StringDecoder.decode(new byte[]{}, new byte[]{});
+      return SignViewModel.class.getName();
     }
   }
 

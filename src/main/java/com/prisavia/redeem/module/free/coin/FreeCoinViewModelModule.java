@@ -40,10 +40,7 @@ public final class FreeCoinViewModelModule {
         @HiltViewModelMap.KeySet
         @IntoSet
         public static String provideViewModelKey() {
-            return StringDecoder.decode(
-                    new byte[]{},
-                    new byte[]{}
-            );
+            return FreeCoinViewModel.class.getName();
         }
     }
 }

@@ -43,7 +43,7 @@ public final class FreeCouponViewModelModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      return BytesHelper.decode(new byte[]{}, new byte[]{});
+      return FreeCouponViewModel.class.getName();
     }
   }
 }

@@ -38,7 +38,7 @@ public final class FreeItemViewModelModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
-      return StringDecoder.fromBytes(new byte[]{},new byte[]{});
+      return FreeItemViewModel.class.getName();
     }
   }
 }

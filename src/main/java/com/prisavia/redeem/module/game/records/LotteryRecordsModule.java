@@ -40,7 +40,7 @@ public final class LotteryRecordsModule {
         @Provides
         @IntoSet
         public static String provideViewModelKey() {
-            return StringDecoder.decode(new byte[0], new byte[0]);
+            return LotteryRecordsViewModel.class.getName();
         }
     }
 }

@@ -31,8 +31,7 @@ public final class BlindBoxModule {
         @Provides
         @HiltViewModelMap.KeySet
         public static String provideBlindBoxKey() {
-            return StringDecoder.decode(new byte[]{},
-                    new byte[]{});
+            return BlindBoxViewModel.class.getName();
         }
     }
 

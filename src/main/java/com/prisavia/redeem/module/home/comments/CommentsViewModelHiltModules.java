@@ -31,8 +31,7 @@ public final class CommentsViewModelHiltModules {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideKey() {
-            return StringDecoder.decode(new byte[]{},
-                    new byte[]{});
+            return CommentsViewModel.class.getName();
         }
     }
 

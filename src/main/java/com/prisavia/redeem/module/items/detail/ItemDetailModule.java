@@ -41,7 +41,7 @@ public final class ItemDetailModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return ItemDetailViewModel.class.getName();
         }
     }
 }

@@ -46,7 +46,7 @@ public final class ItemSearchViewModelModule {
     @Provides
     @HiltViewModelMap.KeySet
     public static String provideString() {
-      return StringDecoder.decode(new byte[]{}, new byte[]{});
+      return ItemSearchViewModel.class.getName();
     }
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 public final class ViewModelKeySetProvider implements Factory<String> {
 
     public static String provideKeys() {
-        return Preconditions.checkNotNullFromProvides(ItemSearchViewModelModules.KeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(ItemSearchViewModelModule.ViewModelProvidesModule.provideString());
     }
 
     public static ViewModelKeySetProvider create() {

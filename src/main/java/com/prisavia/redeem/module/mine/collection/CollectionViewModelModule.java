@@ -24,7 +24,7 @@ public final class CollectionViewModelModule {
         @Provides
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return CollectionViewModel.class.getName();
         }
     }
 

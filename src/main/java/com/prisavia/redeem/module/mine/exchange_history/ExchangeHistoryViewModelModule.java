@@ -41,7 +41,7 @@ public final class ExchangeHistoryViewModelModule {
         @Provides
         @HiltViewModelMap.KeySet
         public static String provideKey() {
-            return StringDecoder.decode(new byte[] {}, new byte[] {});
+            return ExchangeHistoryViewModel.class.getName();
         }
     }
 }

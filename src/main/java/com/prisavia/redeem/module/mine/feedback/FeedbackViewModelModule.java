@@ -30,7 +30,7 @@ public final class FeedbackViewModelModule {
     @Provides
     @HiltViewModelMap.KeySet
     public static String provideFeedbackKey() {
-      return BytesHelper.decode(new byte[]{}, new byte[]{});
+      return FeedbackViewModel.class.getName();
     }
   }
   @Module

@@ -32,7 +32,7 @@ public final class RedeemRequest {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
-      return StringDecoder.fromBytes(new byte[]{}, new byte[]{});
+      return InviteViewModel.class.getName();
     }
   }
 

@@ -26,8 +26,7 @@ public final class ServiceViewModelModule {
         @Provides
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringDecoder.decode(new byte[]{},
-                    new byte[]{});
+            return ServiceViewModel.class.getName();
         }
     }
 
