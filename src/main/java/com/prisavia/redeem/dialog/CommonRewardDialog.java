@@ -28,7 +28,7 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
     @InstallIn(SingletonComponent.class)
     @EntryPoint
     public interface RepositoryProvider {
-        RedeemRepository provideRepository();
+        RedeemRepository provideRedeemRepository();
     }
     public int rewardType;
 
@@ -41,7 +41,7 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
         binding.coinCountText.setTypeface(fontAssets);
         binding.couponCountText.setTypeface(fontAssets);
         binding.setOnCloseListener(this::onCloseClick);
-        repository = EntryPointAccessors.fromApplication(AppContext.getContext(), RepositoryProvider.class).provideRepository();
+        repository = EntryPointAccessors.fromApplication(AppContext.getContext(), RepositoryProvider.class).provideRedeemRepository();
     }
 
     private void onCloseClick(View view) {
