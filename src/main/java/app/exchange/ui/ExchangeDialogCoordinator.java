@@ -84,7 +84,7 @@ public class ExchangeDialogCoordinator {
     }
 
     private void onRewardDismissed(DialogInterface dialogInterface) {
-        viewModel.dismissDialog();
+        viewModel.showDialogIfNeeded();
     }
 
     private void openFreeItem(Object unused) {
