@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import app.crypto.StringDecoder;
 
 import dagger.Binds;
-import app.annotations.Module;
+import dagger.Module;
 import dagger.Provides;
 
 import dagger.hilt.InstallIn;
@@ -30,7 +30,7 @@ public final class DailyBenefitViewModelModule {
     @Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-        return StringDecoder.decode(new byte[]{},  new byte[]{});
+        return DailyBenefitViewModel.class.getName();
     }
   }
 
