@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.activity.AppContext;
 import app.utils.ProcessUtils;
-import api.ApiService;
+import device.ApiService;
 import client.ChannelHelper;
 import core.CoreSdk;
 import crypto.RedeemRequest;
