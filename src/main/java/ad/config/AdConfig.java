@@ -9,14 +9,18 @@ import app.crypto.StringDecoder;
  * @description: 广告配置
  */
 public abstract class AdConfig {
+    /** Keys under which the waterfall hands a unit and its preload flag to the unit's loader. */
+    public static final String KEY_ADN_CONFIG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_PRELOAD = StringDecoder.decode(new byte[]{}, new byte[]{});
+
     public final Map<String, Object> configMap;
     public final AdCodeInfo adnConfig;
     public final boolean enabled;
 
     public AdConfig(Map<String, Object> configMap) {
         this.configMap = configMap;
-        this.adnConfig = getValue(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCodeInfo.class, null);
-        this.enabled = getBoolValue(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        this.adnConfig = getValue(KEY_ADN_CONFIG, AdCodeInfo.class, null);
+        this.enabled = getBoolValue(KEY_PRELOAD, false);
     }
 
     public final Map<String, Object> getConfigMap() {
@@ -76,8 +80,8 @@ public abstract class AdConfig {
         Object obj = configMap.get(key);
         if (obj == null) {
             return defaultValue;
-        } else if (obj instanceof Integer) {
-            return (int)obj;
+        } else if (obj instanceof Number) {
+            return ((Number) obj).intValue();
         } else {
             try {
                 return Integer.parseInt(obj.toString());

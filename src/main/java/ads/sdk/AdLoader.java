@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ad.ExtraParams;
 import app.crypto.StringDecoder;
-import app.status.LoadCallbacks;
+import app.base.InitCallback;
 import app.status.StatusResult;
 
 import com.prisavia.mediation.core.ad.AdViewWrapper;
@@ -22,13 +22,13 @@ public interface AdLoader {
      * @param extra           广告参数，可为 {@code null}
      * @param callback        加载结果回调，可为 {@code null}
      * @throws IllegalArgumentException {@code context} 为 {@code null} 时
-     * @throws IllegalStateException    {@link LoadCallbacks#isAvailable()} 为 {@code false} 时
+     * @throws IllegalStateException    {@link SdkInitializer#isInitialized()} 为 {@code false} 时
      */
-    static <T extends ExtraParams> void loadAd(Context context, int type, T extra, LoadCallbacks.LoadListener callback) {
+    static <T extends ExtraParams> void loadAd(Context context, int type, T extra, InitCallback callback) {
         if (context ==  null) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (!LoadCallbacks.isAvailable()) {
+        if (!SdkInitializer.isInitialized()) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         com.prisavia.mediation.waterfall.AdLoader.LoadCallback bridge = new com.prisavia.mediation.waterfall.AdLoader.LoadCallback() {

@@ -1,20 +1,20 @@
 package ads.sdk;
 
+import android.app.Application;
 import android.content.Context;
 
 import app.ad.reporting.AdReporter;
 import app.base.InitCallback;
 import app.config2.EndpointConfig;
-import app.log.ActivityTracker;
+import app.activity.ActivityStack;
 import app.activity.AppContext;
 import app.log.AppLog;
 import app.request.AdRequest;
-import app.status.LoadCallbacks;
 import app.status.LogSink;
 import app.status.StatusResult;
 
-import com.prisavia.mediation.init.AdapterInitializer;
-import com.prisavia.mediation.view.AdViewManager;
+import com.prisavia.mediation.init.Checks;
+import com.prisavia.mediation.view.ReflectAccessor;
 
 public class SdkInitializer {
     public static volatile boolean initialized = false;
@@ -45,7 +45,7 @@ public class SdkInitializer {
      * @param request  初始化请求
      * @param callback 初始化结果回调
      */
-    public static void init(Context context, AdRequest request, LoadCallbacks.LoadCallback callback) {
+    public static void init(Context context, AdRequest request, InitCallback callback) {
         if (initialized) {
             if (callback != null) {
                 callback.onSuccess();
@@ -57,13 +57,13 @@ public class SdkInitializer {
         AppLog.setVerbose(consentGranted);
 
         AppContext.init(context);
-        ActivityTracker.register(context);
+        ActivityStack.register((Application) context.getApplicationContext());
 
-        AdViewManager.getInstance().initialize(context, consentGranted, request.isDebugMode());
+        ReflectAccessor.getInstance().initialize(context, consentGranted, request.isDebugMode());
 
         EndpointConfig.setHost(request.getHost(), request.isDebugMode());
 
-        AdapterInitializer.getInstance().init(context, request, new InitCallback() {
+        Checks.getInstance().init(context, request, new InitCallback() {
             @Override
             public void onSuccess() {
                 if (callback != null) {

@@ -1,6 +1,6 @@
 package ads.ui;
 
-public interface AdListener2 extends adsdk.AdListener2 {
+public interface AdListener2 extends listener.BaseAdListener {
     void onAdClick();
     void onAdShow();
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ad.AdLoader;
 
-import adsdk.AdLoadCallback;
+import app.callback.AdLoadCallback;
 
 public final class InterstitialAd extends AdLoader {
 

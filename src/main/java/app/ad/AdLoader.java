@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ad.reporting.AdReporter;
-import app.callback.AdListener2;
+import listener.BaseAdListener;
 import app.callback.AdLoadCallback;
 import app.log.CancellableCall;
 import app.log.ClientParams;
@@ -16,9 +16,8 @@ import app.status.ThreadUtils;
 import app.crypto.StringDecoder;
 
 import com.prisavia.mediation.core.ad.AdViewWrapper;
-import com.prisavia.mediation.waterfall.MediationAdLoader;
-import com.prisavia.mediation.waterfall.MediationAdLoader.LoadCallback;
-import com.prisavia.mediation.waterfall.MediationAdLoader.RequestConfig;
+import com.prisavia.mediation.waterfall.AdLoader.LoadCallback;
+import com.prisavia.mediation.waterfall.AdLoader.RequestConfig;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -34,7 +33,7 @@ public abstract class AdLoader {
 
     public AdViewWrapper ad;
     public CancellableCall loadCall;
-    public AdListener2 listener;
+    public BaseAdListener listener;
     public ExtraParams extra;
     public boolean muted;
 
@@ -88,7 +87,7 @@ public abstract class AdLoader {
         return ad.getPlacement();
     }
 
-    public final void setListener(AdListener2 listener) {
+    public final void setListener(BaseAdListener listener) {
         this.listener = listener;
 
         if (ad != null) {
@@ -158,7 +157,7 @@ public abstract class AdLoader {
 
         final RequestConfig config = new RequestConfig(requestId, adType, placementId, extra == null ? null : extra.getParams(), timeoutMs, muted);
 
-        loadCall = MediationAdLoader.getInstance().startLoading(activityRef.get(), config, new LoadCallback() {
+        loadCall = com.prisavia.mediation.waterfall.AdLoader.getInstance().startLoading(activityRef.get(), config, new LoadCallback() {
             @Override
             public void onAdLoaded(AdViewWrapper adViewWrapper) {
                 AdLoader.this.reportEvent(109, "");

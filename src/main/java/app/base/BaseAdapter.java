@@ -43,8 +43,8 @@ public abstract class BaseAdapter implements SdkInitializer {
         if (value == null) {
             return def;
         }
-        if (value instanceof Integer) {
-            return (int) value;
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
         }
         try {
             return Integer.parseInt(value.toString());

@@ -20,7 +20,9 @@ public final class EndpointConfig {
     public static final String firstFixedPath = ByteStrings.decode(new byte[]{}, new byte[]{});
     public static final String thirdFixedPath = ByteStrings.decode(new byte[]{}, new byte[]{});
 
-    public static String host = ByteStrings.decode(new byte[]{}, new byte[]{});
+    /** System property that sets the ad server's host; by default the stand-in on this machine. */
+    public static final String HOST_PROPERTY = "redeem.ad.host";
+    public static String host = System.getProperty(HOST_PROPERTY, "http://127.0.0.1:8090");
     // Picks the alternate path in the switched URLs.
     public static boolean alternate = false;
 

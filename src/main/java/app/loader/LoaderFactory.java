@@ -12,6 +12,12 @@ public final class LoaderFactory {
     public static final String TAG = ByteStrings.decode(new byte[]{}, new byte[]{});
 
     public static final Map<String, LoaderProvider> loaderCache = new HashMap<>();
+    public static final Map<Integer, LoaderProvider> registeredProviders = new HashMap<>();
+
+    // Platform loaders are registered by the app's start (their class names are hidden).
+    public static void registerProvider(int platformId, LoaderProvider provider) {
+        registeredProviders.put(platformId, provider);
+    }
 
     public static LoaderProvider loadLoader(String className) {
         try {
@@ -59,6 +65,10 @@ public final class LoaderFactory {
 
         int platform = adCodeInfo.getAdPlatformId();
         int adType = adCodeInfo.getAdType();
+        LoaderProvider registered = registeredProviders.get(platform);
+        if (registered != null) {
+            return registered.createLoader(adType);
+        }
 
         switch (platform) {
             case 9:

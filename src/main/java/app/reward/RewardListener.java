@@ -1,9 +1,9 @@
 package app.reward;
 
-import app.callback.AdListener2;
+import listener.BaseAdListener;
 import app.status.StatusResult;
 
-public interface RewardListener extends AdListener2 {
+public interface RewardListener extends BaseAdListener {
 
     void onVideoComplete();
 

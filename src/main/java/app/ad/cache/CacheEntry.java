@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import app.ad.model.AdCodeInfo;
 import app.status.ResultInfo;
-import com.prisavia.mediation.core.ad.AdViewWrapper;
+import com.prisavia.mediation.core.ad.MediationAd;
 
 import java.util.Objects;
 
@@ -13,10 +13,10 @@ import java.util.Objects;
  */
 public final class CacheEntry implements Comparable<CacheEntry> {
   public final AdCodeInfo owner;
-  public AdViewWrapper payload;
+  public MediationAd payload;
   public long enqueuedAt;
 
-  public CacheEntry(AdCodeInfo owner, AdViewWrapper payload) {
+  public CacheEntry(AdCodeInfo owner, MediationAd payload) {
       this.owner = owner;
       this.payload = payload;
       this.enqueuedAt = SystemClock.elapsedRealtime();
@@ -52,7 +52,7 @@ public final class CacheEntry implements Comparable<CacheEntry> {
       return enqueuedAt;
   }
 
-  public AdViewWrapper getPayload() {
+  public MediationAd getPayload() {
       return payload;
   }
 

@@ -2,32 +2,32 @@ package app.ad.model;
 
 import codec.StringCodec;
 
-import json.ApiService;
+import com.google.gson.annotations.Expose;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AdCodeInfo {
-  @ApiService(deserialize = false, serialize = false)
+  @Expose(deserialize = false, serialize = false)
   private static final String EMPTY = "";
-  @JsonField("adCodeId")
+  @SerializedName("adCodeId")
   private int adCodeId;
-  @JsonField("adGroupId")
+  @SerializedName("adGroupId")
   private int adGroupId;
-  @JsonField("positionId")
+  @SerializedName("positionId")
   private String positionId;
-  @JsonField("adPlatformId")
+  @SerializedName("adPlatformId")
   private int adPlatformId;
-  @JsonField("adType")
+  @SerializedName("adType")
   private int adType;
-  @JsonField("adCodeName")
+  @SerializedName("adCodeName")
   private String adCodeName;
-  @JsonField("weight")
+  @SerializedName("weight")
   private int weight;
-  @JsonField("adPlanId")
+  @SerializedName("adPlanId")
   private int adPlanId;
-  @JsonField("expose")
+  @SerializedName("expose")
   private int expose;
-  @JsonField("adFuncId")
+  @SerializedName("adFuncId")
   private String adFuncId;
 
   @Override

@@ -2,44 +2,44 @@ package app.ad.model;
 
 import codec.StringCodec;
 
-import request.AdManager;
+import base.BaseRequest;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-public class AdEventLog extends AdManager {
+public class AdEventLog extends BaseRequest {
 
-  @JsonField("eventId")
+  @SerializedName("eventId")
   private Integer eventId;
-  @JsonField("traceId")
+  @SerializedName("traceId")
   private String traceId;
-  @JsonField("requestId")
+  @SerializedName("requestId")
   private String requestId;
-  @JsonField("positionId")
+  @SerializedName("positionId")
   private String positionId;
-  @JsonField("adPlatform")
+  @SerializedName("adPlatform")
   private Integer adPlatform;
-  @JsonField("realPlatform")
+  @SerializedName("realPlatform")
   private Integer realPlatform;
-  @JsonField("adType")
+  @SerializedName("adType")
   private Integer adType;
-  @JsonField("realPositionId")
+  @SerializedName("realPositionId")
   private String realPositionId;
-  @JsonField("adFuncId")
+  @SerializedName("adFuncId")
   private String adFuncId;
 
-  @JsonField("ecpm")
+  @SerializedName("ecpm")
   private String ecpm;
-  @JsonField("adErr")
+  @SerializedName("adErr")
   private String adErr;
 
 
-  @JsonField("extraPackageName")
+  @SerializedName("extraPackageName")
   private String extraPackageName;
-  @JsonField("extraAppName")
+  @SerializedName("extraAppName")
   private String extraAppName;
-  @JsonField("extraDeveloper")
+  @SerializedName("extraDeveloper")
   private String extraDeveloper;
-  @JsonField("extraAppVersionCode")
+  @SerializedName("extraAppVersionCode")
   private String extraAppVersionCode;
 
 

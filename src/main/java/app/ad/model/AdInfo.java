@@ -1,34 +1,34 @@
 package app.ad.model;
 
-import json.JsonField;
-import model.BaseModel;
+import com.google.gson.annotations.SerializedName;
+import base.BaseRequest;
 import app.crypto.StringDecoder;
 
-public class AdInfo extends BaseModel {
+public class AdInfo extends BaseRequest {
 
-    @JsonField("adPlatform")
+    @SerializedName("adPlatform")
     private int adPlatform;
 
-    @JsonField("realAdPlatform")
+    @SerializedName("realAdPlatform")
     private int realAdPlatform;
 
-    @JsonField("adType")
+    @SerializedName("adType")
     private int adType;
-    @JsonField(value = "appPkgName")
+    @SerializedName("appPkgName")
     private String appPkgName;
-    @JsonField(value = "downloadUrl")
+    @SerializedName("downloadUrl")
     private String downloadUrl;
-    @JsonField(value = "deepLink")
+    @SerializedName("deepLink")
     private String deepLink;
-    @JsonField("")
+    @SerializedName("")
     private String extraInfo;
-    @JsonField("appName")
+    @SerializedName("appName")
     private String appName;
-    @JsonField(value = "ecpm")
+    @SerializedName("ecpm")
     private String ecpm;
-    @JsonField(value = "iconUrl")
+    @SerializedName("iconUrl")
     private String iconUrl;
-    @JsonField(value = "originAd")
+    @SerializedName("originAd")
     private String originAd;
 
     public void setAdType(int adType) {

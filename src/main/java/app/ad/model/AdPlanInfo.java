@@ -1,19 +1,19 @@
 package app.ad.model;
 
-import request.AdManager;
+import base.BaseRequest;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-public class AdPlanInfo extends AdManager {
-    @JsonField("adPlanId")
+public class AdPlanInfo extends BaseRequest {
+    @SerializedName("adPlanId")
     private Integer adPlanId;
-    @JsonField("adGroupId")
+    @SerializedName("adGroupId")
     private Integer adGroupId;
-    @JsonField("adCodeId")
+    @SerializedName("adCodeId")
     private Integer adCodeId;
-    @JsonField("adPlatformId")
+    @SerializedName("adPlatformId")
     private Integer adPlatformId;
-    @JsonField("adFuncId")
+    @SerializedName("adFuncId")
     private String adFuncId;
 
     public void setAdFuncId(String adFuncId) {

@@ -4,15 +4,15 @@ import java.util.List;
 
 import codec.StringCodec;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AdResponse {
 
-    @JsonField("causeMsg")
+    @SerializedName("causeMsg")
     private String causeMsg;
-    @JsonField("causeCode")
+    @SerializedName("causeCode")
     private int causeCode;
-    @JsonField("ads")
+    @SerializedName("ads")
     private List<AdCodeInfo> ads;
 
     @Override

@@ -1,20 +1,20 @@
 package app.ad.model;
 
-import request.AdManager;
+import base.BaseRequest;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-public class AdSlotInfo extends AdManager {
+public class AdSlotInfo extends BaseRequest {
 
-    @JsonField("m")
+    @SerializedName("m")
     private Integer mediaId;
-    @JsonField("a")
+    @SerializedName("a")
     private Integer adSourceId;
-    @JsonField("f")
+    @SerializedName("f")
     private Integer formatId;
-    @JsonField("g")
+    @SerializedName("g")
     private Integer groupId;
-    @JsonField("p")
+    @SerializedName("p")
     private String placement;
 
     public void setPlacement(String placement) {

@@ -1,11 +1,11 @@
 package app.ad.model;
 
-import request.AdManager;
+import base.BaseRequest;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-public class AdTrace extends AdManager {
-  @JsonField("adTraceId")
+public class AdTrace extends BaseRequest {
+  @SerializedName("adTraceId")
   private final String adTraceId;
 
   public AdTrace(String adTraceId) {

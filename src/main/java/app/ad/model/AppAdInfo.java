@@ -2,29 +2,29 @@ package app.ad.model;
 
 import codec.StringCodec;
 
-import request.AdManager;
+import base.BaseRequest;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-public class AppAdInfo extends AdManager {
+public class AppAdInfo extends BaseRequest {
 
-    @JsonField("adType")
+    @SerializedName("adType")
     private int adType;
-    @JsonField("appPkgName")
+    @SerializedName("appPkgName")
     private String appPkgName;
-    @JsonField("appIcon")
+    @SerializedName("appIcon")
     private String appIcon;
-    @JsonField("appName")
+    @SerializedName("appName")
     private String appName;
-    @JsonField("appLink")
+    @SerializedName("appLink")
     private String appLink;
-    @JsonField("realPosition")
+    @SerializedName("realPosition")
     private String realPosition;
-    @JsonField("adPlatform")
+    @SerializedName("adPlatform")
     private int adPlatform;
-    @JsonField("realPlatform")
+    @SerializedName("realPlatform")
     private int realPlatform;
-    @JsonField("ecpm")
+    @SerializedName("ecpm")
     private String ecpm;
 
 

@@ -1,11 +1,11 @@
 package app.ad.model;
 
-import request.AdManager;
+import base.BaseRequest;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-public class ConfirmInfo extends AdManager {
-  @JsonField("confCode")
+public class ConfirmInfo extends BaseRequest {
+  @SerializedName("confCode")
   private String confCode;
 
   public ConfirmInfo(String confCode) {

@@ -1,10 +1,10 @@
 package app.ad.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ContentWrapper {
 
-    @JsonField("content")
+    @SerializedName("content")
     private String content;
 
     public String getContent() {

@@ -1,21 +1,21 @@
 package app.ad.model;
 
-import json.JsonField;
-import model.BaseModel;
+import com.google.gson.annotations.SerializedName;
+import base.BaseRequest;
 
-public class PreloadConfig extends BaseModel {
+public class PreloadConfig extends BaseRequest {
 
-    @JsonField(value = "adFuncId")
+    @SerializedName("adFuncId")
     private String adFuncId;
 
-    @JsonField(value = "adType")
+    @SerializedName("adType")
     private int adType;
 
-    @JsonField(value = "adPreLoad")
+    @SerializedName("adPreLoad")
     private boolean preLoadFlag;
 
 
-    @JsonField(value = "adPreload")
+    @SerializedName("adPreload")
     private boolean preloadFlag;
 
     public PreloadConfig(int adType, String adFuncId, boolean preLoadFlag) {

@@ -1,9 +1,9 @@
 package app.ad.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RateInfo {
-  @JsonField("r")
+  @SerializedName("r")
   private float rate;
 
   public float getRate() {

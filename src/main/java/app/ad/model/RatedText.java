@@ -1,14 +1,14 @@
 package app.ad.model;
 
-import request.AdManager;
+import base.BaseRequest;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-public class RatedText extends AdManager {
+public class RatedText extends BaseRequest {
 
-    @JsonField("s")
+    @SerializedName("s")
     private String text;
-    @JsonField("r")
+    @SerializedName("r")
     private float rate;
 
     public String getText() {

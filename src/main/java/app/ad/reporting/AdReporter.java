@@ -2,16 +2,17 @@ package app.ad.reporting;
 
 import android.text.TextUtils;
 
-import com.prisavia.mediation.core.ad.u90eu975u935u924_2;
+import com.prisavia.mediation.core.ad.AdError;
 
 import app.ad.model.AdEventLog;
 import app.config2.ApiClient;
+import http.HttpClient;
 import app.config2.EndpointConfig;
 import app.log.AppLog;
 import app.result.Result;
 import app.strings.ByteStrings;
-import app.util.AdManager;
-import app.util.Checks;
+import http.Checks;
+import http.ResponseCallback;
 import analytics.AdEvent;
 import analytics.AnalyticsTracker;
 
@@ -59,9 +60,9 @@ public class AdReporter {
         // 提取广告内容的详细信息
         String displayName = result == null ? "" : result.getAppName(); // 显示名称
         String description = result == null ? "" : result.getDescription(); // 描述
-        String imageUrl = result == null ? "" : result.getIcon(); // 图标/图片URL
-        String rawText = result == null ? "" : result.getRawText(); // 原始文本
-        String quickAppUrl = result == null ? "" : result.getQuickApp(); // 快应用URL
+        String imageUrl = result == null ? "" : result.getIconUrl(); // 图标/图片URL
+        String rawText = result == null ? "" : result.getExtraInfo(); // 原始文本
+        String quickAppUrl = result == null ? "" : result.getVideoUrl(); // 快应用URL
         String downloadUrl = result == null ? "" : result.getDownloadUrl(); // 下载链接
         String deepLinkUrl = result == null ? "" : result.getDeepLink(); // 深度链接
         String versionNumber = result == null ? "" : result.getVersion(); // 版本号
@@ -142,13 +143,13 @@ public class AdReporter {
                                 AdEventLog logData) {
         
         // 获取API客户端
-        ApiClient apiClient = ApiClient.getClient();
+        HttpClient apiClient = ApiClient.getClient();
         
         // 发送请求到服务器
         apiClient.post()
-                .url(EndpointConfig.getApiUrl())
+                .url(EndpointConfig.getSecondSwitchedUrl())
                 .body(logData)
-                .enqueue(new AdManager<Object>() {
+                .enqueue(new ResponseCallback<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         // 根据事件类型记录不同的日志信息
@@ -210,7 +211,7 @@ public class AdReporter {
                                           String adFuncId,
                                           int platform,
                                           String positionId,
-                                          u90eu975u935u924_2 error) {
+                                          AdError error) {
         
         // 没有错误信息时不上报
         if (error == null) {
@@ -224,10 +225,10 @@ public class AdReporter {
                 .withPlatform(platform)
                 .withPositionId(positionId)
                 .withRawString(adFuncId)
-                .withRealPlatform(error.ﻝبـق())
-                .withRealPositionId(error.ﺵﺱﻭع())
-                .withErrorCode(error.ﺯﺵتﻝ())
-                .withErrorMessage(error.بﺙذن())
+                .withRealPlatform(error.getCode())
+                .withRealPositionId(error.getMessage())
+                .withErrorCode(error.getSubCode())
+                .withErrorMessage(error.getDetail())
                 .build());
     }
 
@@ -244,13 +245,13 @@ public class AdReporter {
         } else {
             String adTitle = result.getTitle();
             if (TextUtils.isEmpty(adTitle)) {
-                if (result.getImage() != null) {
+                if (result.getImageUrl() != null) {
                     return ByteStrings.decode(new byte[]{}, new byte[]{});
                 }
-                if (!TextUtils.isEmpty(result.getQuickApp())) {
+                if (!TextUtils.isEmpty(result.getVideoUrl())) {
                     return ByteStrings.decode(new byte[]{}, new byte[]{});
                 }
-                if (!TextUtils.isEmpty(result.getRawText())) {
+                if (!TextUtils.isEmpty(result.getExtraInfo())) {
                     return ByteStrings.decode(new byte[]{}, new byte[]{});
                 }
             }
@@ -276,7 +277,7 @@ public class AdReporter {
                                      String adFuncId,
                                      int platform,
                                      String positionId,
-                                     u90eu975u935u924_2 error) {
+                                     AdError error) {
         if (error == null) {
             return;
         }
@@ -287,10 +288,10 @@ public class AdReporter {
                 .withPlatform(platform)
                 .withPositionId(positionId)
                 .withRawString(adFuncId)
-                .withRealPlatform(error.ﻝبـق())
-                .withRealPositionId(error.ﺵﺱﻭع())
-                .withErrorCode(error.ﺯﺵتﻝ())
-                .withErrorMessage(error.بﺙذن())
+                .withRealPlatform(error.getCode())
+                .withRealPositionId(error.getMessage())
+                .withErrorCode(error.getSubCode())
+                .withErrorMessage(error.getDetail())
                 .build());
 
     }

@@ -9,19 +9,19 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
 import app.base.InitCallback;
-import app.log.AdCallback;
+import app.log.ClientParams;
 import app.log.AppLog;
 import app.status.StatusResult;
 import client.ChannelHelper;
 
-import model.FeedInfo;
-import model.VideoInfo;
-import model.DrawInfo;
-import model.RewardInfo;
-import model.AdRequest;
-import model.SdkConfig;
-import model.SplashInfo;
-import model.AdSdkInfo;
+import app.request.AdRequest;
+import app.request.AdRequest.FeedInfo;
+import app.request.AdRequest.VideoInfo;
+import app.request.AdRequest.DrawInfo;
+import app.request.AdRequest.RewardInfo;
+import app.request.AdRequest.SdkConfig;
+import app.request.AdRequest.SplashInfo;
+import app.request.AdRequest.AdSdkInfo;
 
 import static codec.StringCodec.byteDecode;
 
@@ -31,6 +31,7 @@ public final class Checks {
 
     public final Map<String, SdkInitializer> adapters = new HashMap<>();
     public final Map<Integer, Map<String, Object>> infoMaps = new HashMap<>();
+    public final Map<Integer, SdkInitializer> registeredAdapters = new HashMap<>();
 
     public static class InstanceHolder {
         public static final Checks INSTANCE = new Checks();
@@ -61,6 +62,12 @@ public final class Checks {
             }
         }
         return adapter;
+    }
+
+    // Platform adapters are registered by the app's start with their init config (their class names are hidden).
+    public final void registerAdapter(int platformId, SdkInitializer adapter, Map<String, Object> config) {
+        registeredAdapters.put(platformId, adapter);
+        infoMaps.put(platformId, config);
     }
 
     public final Map<String, Object> getInfoMap(int platformId) {
@@ -104,7 +111,7 @@ public final class Checks {
             }
         };
 
-        AdCallback.get().execute(() -> {
+        ClientParams.getExecutor().execute(() -> {
             for (Integer platformId : infoMaps.keySet()) {
                 initPlatform(context, platformId, wrapper);
             }
@@ -120,9 +127,9 @@ public final class Checks {
             }
 
             if (success.get() == total) {
-                AdCallback.get().post(callback::onSuccess);
+                ClientParams.getMainHandler().post(callback::onSuccess);
             } else {
-                AdCallback.get().post(() -> callback.onError(StatusResult.ofCode(1000015)));
+                ClientParams.getMainHandler().post(() -> callback.onError(StatusResult.ofCode(1000015)));
             }
         });
     }
@@ -355,7 +362,7 @@ public final class Checks {
             return;
         }
 
-        SdkInitializer adapter = loadAdapter(className);
+        SdkInitializer adapter = registeredAdapters.containsKey(platformId) ? registeredAdapters.get(platformId) : loadAdapter(className);
         if (adapter == null) {
             StatusResult error = StatusResult.ofCode(1000007)
                     .append(byteDecode(new byte[]{}, new byte[]{}) + sdkName

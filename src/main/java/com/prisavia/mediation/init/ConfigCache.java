@@ -16,7 +16,7 @@ import app.log.AppLog;
 import network.JsonCallback;
 import network.NetworkClient;
 import app.crypto.StringDecoder;
-import typeref.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 广告位配置本地缓存
@@ -75,7 +75,7 @@ public class ConfigCache {
                 }
 
                 Map<Integer, Map<String, Object>> config = GsonProvider.getGson().fromJson(json.toString(),
-                        new TypeHolder<Map<Integer, Map<String, Object>>>() {});
+                        new TypeToken<Map<Integer, Map<String, Object>>>() {});
                 if (config == null || config.isEmpty()) {
                     AppLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
@@ -140,7 +140,7 @@ public class ConfigCache {
         if (json == null) return null;
         Gson gson = GsonProvider.getGson();
         try {
-            return gson.fromJson(json, new TypeHolder<Map<Integer, Map<String, Object>>>() {});
+            return gson.fromJson(json, new TypeToken<Map<Integer, Map<String, Object>>>() {});
         } catch (Exception e) {
             return null;
         }
@@ -172,7 +172,7 @@ public class ConfigCache {
             if (read <= 0) return null;
             // hex解码后按位取反（仅针对assets本地配置）
             String json = decodeHexBytes(buf);
-            return GsonProvider.getGson().fromJson(json, new TypeHolder<Map<Integer, Map<String, Object>>>() {});
+            return GsonProvider.getGson().fromJson(json, new TypeToken<Map<Integer, Map<String, Object>>>() {});
         } catch (Exception e) {
             return null;
         }

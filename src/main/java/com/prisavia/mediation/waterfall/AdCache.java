@@ -23,7 +23,7 @@ import http.ResponseCallback;
 import app.ad.model.AdCodeInfo;
 import app.ad.model.AdResponse;
 import app.ad.model.PreloadConfig;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import response.ApiResult;
 import app.status.StatusResult;
 import app.crypto.StringDecoder;
@@ -83,7 +83,7 @@ public final class AdCache {
         PreloadConfig body = new PreloadConfig(positionCode, groupId, isRewarded);
         final PendingAction pendingAction = new PendingAction();
         ApiClient.getClient().post()
-                .baseUrl(EndpointConfig.getBaseUrl())
+                .baseUrl(EndpointConfig.getFirstSwitchedUrl())
                 .body(JsonUtils.buildRequest(body))
                 .enqueue(new ResponseCallback<XProtocl.XResponse>() {
                     @Override

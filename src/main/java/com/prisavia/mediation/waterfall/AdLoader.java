@@ -42,8 +42,8 @@ public class AdLoader {
     }
 
     public final PendingAction requestAds(String requestId, int adType, String adSource, boolean directLoad,
-            AdExtra.LoadCallback callback) {
-        return AdExtra.getInstance().requestAds(requestId, adType, adSource, directLoad, callback);
+            AdCache.LoadCallback callback) {
+        return AdCache.getInstance().requestAds(requestId, adType, adSource, directLoad, callback);
     }
 
     public void loadAd(Context context, int adType, Map<String, Object> extras, LoadCallback callback) {
@@ -58,7 +58,7 @@ public class AdLoader {
 
         String adSource = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        AdExtra.LoadCallback loadCallbackNew = new AdExtra.LoadCallback() {
+        AdCache.LoadCallback loadCallbackNew = new AdCache.LoadCallback() {
             @Override
             public void onLoaded(List<AdCodeInfo> codeIdList) {
                 // 收到分发结果, 准备启动瀑布流
@@ -100,7 +100,7 @@ public class AdLoader {
         };
 
 
-        AdExtra.getInstance().requestAds(requestId, adType, adSource, true, loadCallbackNew);
+        AdCache.getInstance().requestAds(requestId, adType, adSource, true, loadCallbackNew);
 
     }
 
@@ -131,7 +131,7 @@ public class AdLoader {
         // 获取控制代码信息
         int adTypeNew = RequestConfig.getAdType(config);
         String adSourceNew = RequestConfig.getAdSource(config);
-        AdExtra.LoadCallback loadCallbackNew = new AdExtra.LoadCallback() {
+        AdCache.LoadCallback loadCallbackNew = new AdCache.LoadCallback() {
             @Override
             public void onLoaded(List<AdCodeInfo> codeIdList) {
                 // 收到分发结果, 准备启动瀑布流
@@ -155,7 +155,7 @@ public class AdLoader {
             }
         };
         // 启动广告代码请求任务
-        AdExtra task = AdExtra.getInstance();
+        AdCache task = AdCache.getInstance();
         PendingAction action = task.requestAds(requestId, adTypeNew, adSourceNew, false, loadCallbackNew);
         controller.addCancelHandle(action::start);
         return controller;

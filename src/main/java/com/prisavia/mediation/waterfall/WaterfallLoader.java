@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.prisavia.mediation.core.ad.MediationAd;
-import com.prisavia.mediation.init.AdapterInitializer;
+import com.prisavia.mediation.init.Checks;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -18,6 +18,7 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
+import ad.config.AdConfig;
 import app.ad.cache.CacheEntry;
 import app.ad.cache.ItemHashQueue;
 import app.ad.cache.ReadyItemQueue;
@@ -99,14 +100,14 @@ public class WaterfallLoader implements AdLoadTask {
     /** 广告位 ID */
     public final String placementId;
     /** 广告加载回调 */
-    public AdLoadManager.LoadCallback callback;
+    public com.prisavia.mediation.waterfall.AdLoader.LoadCallback callback;
 
 
     public WaterfallLoader(Context context,
                            final String placementId,
                            final int adFormat,
                            final String requestId,
-                           final AdLoadManager.LoadCallback callback,
+                           final com.prisavia.mediation.waterfall.AdLoader.LoadCallback callback,
                            final boolean bidding) {
 
         // 基础参数
@@ -235,6 +236,10 @@ public class WaterfallLoader implements AdLoadTask {
                 if (this.unitSlots[currentIndex] == null) {
                     if (!condition.await(TIMEOUT_MS, TimeUnit.MILLISECONDS)) {
                         AppLog.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + currentIndex + StringDecoder.decode(new byte[]{}, new byte[]{}), placementId);
+                        // 超时未回调的广告位按加载失败处理，否则全部失败时永远等不到结果
+                        if (this.unitSlots[currentIndex] == null) {
+                            onUnitError(currentIndex, adCodeInfo, StatusResult.ofCode(1000016), condition);
+                        }
                     }
                 }
             } catch (Exception wx) {
@@ -259,7 +264,7 @@ public class WaterfallLoader implements AdLoadTask {
         AppLog.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + id + StringDecoder.decode(new byte[]{}, new byte[]{}) + activeUnit.getAdPlatformId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + activeUnit.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + activeUnit.getPositionId(), placementId);
         final int platformId = activeUnit.getAdPlatformId();
 
-        AdapterInitializer.getInstance().initPlatform(resolveContext(), platformId, new InitCallback() {
+        Checks.getInstance().initPlatform(resolveContext(), platformId, new InitCallback() {
             @Override
             public void onSuccess() {
                 AppLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId + StringDecoder.decode(new byte[]{}, new byte[]{}), getPlacementId(WaterfallLoader.this));
@@ -467,7 +472,7 @@ public class WaterfallLoader implements AdLoadTask {
     private void ErrorInfo(StatusResult error) {
         try {
             stateLock.lock();
-            AdLoadManager.LoadCallback cb = callback;
+            com.prisavia.mediation.waterfall.AdLoader.LoadCallback cb = callback;
             if (cb != null) {
                 cb.onAdFailed(error);
             }
@@ -494,7 +499,7 @@ public class WaterfallLoader implements AdLoadTask {
      * @param cv     广告位加载完成时通知的条件
      */
     public final void startUnitLoad(int id, AdCodeInfo unit, Condition cv) {
-        AdLoader loader = LoaderFactory.getLoader(unit);
+        AdLoader loader = LoaderFactory.createLoaderFor(unit);
         if (loader == null) {
             onUnitError(id, unit, StatusResult.ofCode(1000003), cv);
             return;
@@ -506,12 +511,12 @@ public class WaterfallLoader implements AdLoadTask {
         AppLog.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + unit, placementId);
         loader.load(resolveContext(), buildExtras(unit), new AdListener2() {
             @Override
-            public void onAdLoaded(MediationAd ad) {
+            public void onLoaded(MediationAd ad) {
                 onUnitLoadedStatic(WaterfallLoader.this, id, unit, ad, cv);
             }
 
             @Override
-            public void onAdFailed(StatusResult error) {
+            public void onFailed(StatusResult error) {
                 onUnitFailedStatic(WaterfallLoader.this, id, unit, error, cv);
             }
         });
@@ -523,8 +528,8 @@ public class WaterfallLoader implements AdLoadTask {
         if (extras != null) {
             combined.putAll(extras);
         }
-        combined.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adContext);
-        combined.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bidding);
+        combined.put(AdConfig.KEY_ADN_CONFIG, adContext);
+        combined.put(AdConfig.KEY_PRELOAD, bidding);
         return combined;
     }
 

@@ -3,7 +3,7 @@ package com.prisavia.mediation.waterfall;
 import android.content.Context;
 
 import com.prisavia.mediation.core.ad.MediationAd;
-import com.prisavia.mediation.init.AdapterInitializer;
+import com.prisavia.mediation.init.Checks;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
@@ -21,12 +21,13 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
+import ad.config.AdConfig;
 import app.base.InitCallback;
 import app.ad.cache.CacheEntry;
 import app.ad.cache.ItemHashQueue;
 import app.ad.cache.ReadyItemQueue;
 import app.loader.AdListener2;
-import loader.AdLoader;
+import app.loader.AdLoader;
 import app.loader.LoaderFactory;
 import app.activity.AppContext;
 import app.log.AppLog;
@@ -69,7 +70,7 @@ public class WaterfallLoader2 implements AdLoadTask {
     public final String                 placementId;
     public final int                    adType;
     public final String                 adSlotId;
-    public final AdLoadCoordinator.LoadCallback listener;
+    public final com.prisavia.mediation.waterfall.AdLoader.LoadCallback listener;
     public final ConcurrentHashMap<AdCodeInfo, LoadTask> tasks  = new ConcurrentHashMap<>();
     public final AtomicBoolean          started           = new AtomicBoolean(false);
     public final AtomicBoolean          cancelled         = new AtomicBoolean(false);
@@ -77,6 +78,8 @@ public class WaterfallLoader2 implements AdLoadTask {
 
     /** 待执行的请求队列（由调度循环按限流逐个取走） */
     public LinkedList<AdCodeInfo> pendingRequests;
+    /** 本次要调度的请求总数（pendingRequests 会被调度循环取空） */
+    public int requestCount;
     public ScheduledFuture<?>     timeoutFuture;
 
     /**
@@ -84,7 +87,7 @@ public class WaterfallLoader2 implements AdLoadTask {
      */
     public static final ConcurrentHashMap<MediationAd, Integer> failureCounts = new ConcurrentHashMap<>();
 
-    public WaterfallLoader2(Context context, String placementId, int adType, String adSlotId, AdLoadCoordinator.LoadCallback listener) {
+    public WaterfallLoader2(Context context, String placementId, int adType, String adSlotId, com.prisavia.mediation.waterfall.AdLoader.LoadCallback listener) {
         this.contextRef = new WeakReference<>(context);
         this.placementId = placementId;
         this.adType = adType;
@@ -93,12 +96,13 @@ public class WaterfallLoader2 implements AdLoadTask {
     }
 
     @Override
-    public void loadAd(List<AdCodeInfo> _adCodeInfos, Map<String, Object> params) {
+    public void load(List<AdCodeInfo> _adCodeInfos, Map<String, Object> params) {
         synchronized (started) {
             if (started.compareAndSet(false, true)) {
                 sendEvent(120, adType, -1, "");
                 AppLog.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + _adCodeInfos.size() + StringDecoder.decode(new byte[]{}, new byte[]{}), placementId);
                 pendingRequests = new LinkedList<>(_adCodeInfos);
+                requestCount = _adCodeInfos.size();
                 ClientParams.getExecutor().execute(() -> runQueue(params));
             }
         }
@@ -169,7 +173,7 @@ public class WaterfallLoader2 implements AdLoadTask {
 
     public final boolean isAllDone() {
         // 已创建的任务数少于待调度请求数，或仍有任务处于初始状态时，视为未完成
-        if (tasks.size() < pendingRequests.size()) return false;
+        if (tasks.size() < requestCount) return false;
         for (LoadTask task : tasks.values()) {
             if (task.state == STATUS_IDLE) return false;
         }
@@ -234,14 +238,14 @@ public class WaterfallLoader2 implements AdLoadTask {
         }
 
         AppLog.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + winner + StringDecoder.decode(new byte[]{}, new byte[]{}) + price, placementId);
-        winner.setAdSlotId(adSlotId);
+        winner.setAdUnitId(adSlotId);
         winner.setPlacementId(placementId);
         notifySuccess(winner);
     }
 
     public final double computePrice(ResultInfo adInfo) {
         double score = adInfo.getScore();
-        if (adInfo.getSize() == 2) score = BigDecimal.valueOf(score).multiply(PriceConstants.PRICE_SCALE).doubleValue();
+        if (adInfo.getSize() == 2) score = BigDecimal.valueOf(score).multiply(PriceConstants.MULTIPLIER).doubleValue();
         return score;
     }
 
@@ -415,7 +419,7 @@ public class WaterfallLoader2 implements AdLoadTask {
         }
 
         private void startLoad(int platform) {
-            AdapterInitializer.getInstance().initPlatform(resolveContext(), platform, new InitCallback() {
+            Checks.getInstance().initPlatform(resolveContext(), platform, new InitCallback() {
                 /**
                  * 初始化平台成功时回调
                  */
@@ -470,7 +474,7 @@ public class WaterfallLoader2 implements AdLoadTask {
         public final Map<String, Object> buildParams(AdCodeInfo src) {
             Map<String, Object> base = new HashMap<>();
             if (params != null) base.putAll(params);
-            base.put(StringDecoder.decode(new byte[]{}, new byte[]{}), src);
+            base.put(AdConfig.KEY_ADN_CONFIG, src);
             return base;
         }
 

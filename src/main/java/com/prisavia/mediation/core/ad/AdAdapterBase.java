@@ -22,20 +22,20 @@ import app.ad.cache.CacheEntry;
 import app.ad.cache.ItemHashQueue;
 import app.ad.cache.ReadyItemQueue;
 import callback.AdCallback;
-import app.log.ActivityTracker;
+import app.activity.ActivityStack;
 import common.AdExtra;
 import app.activity.AppContext;
 import app.log.AppLog;
 import app.log.ClientParams;
 import app.log.JsonUtils;
-import config.AdConfig;
+import ad.config.AdConfig;
 import event.AdEventListener;
-import http.AdManager;
 import http.Checks;
+import http.ResponseCallback;
 import app.ad.DefaultAdInfo;
 import interstitial.InterstitialAdListener;
 import listener.BaseAdListener;
-import loader.AdListener2;
+import app.loader.AdListener2;
 import app.ad.model.AdCodeInfo;
 import app.ad.model.AdInfo;
 import app.ad.model.AdPlanInfo;
@@ -43,16 +43,15 @@ import app.ad.model.AppAdInfo;
 import app.config2.ApiClient;
 import app.config2.EndpointConfig;
 import app.ad.reporting.AdReporter;
-import response.ActivityFilter;
+import response.ApiResult;
 import app.result.CallDispatcher;
 import app.result.NamedValue;
 import app.result.Result;
 import app.reward.RewardListener;
-import status.AdSourceInfo;
+import app.status.ResultInfo;
 import app.status.StatusResult;
 import app.crypto.StringDecoder;
-import types.TypeHolder;
-import ui.AdViewListener;
+import com.google.gson.reflect.TypeToken;
 
 public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -86,7 +85,7 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
         if (ctx instanceof Activity) {
             Activity activity = (Activity) ctx;
             if (activity.isFinishing() || activity.isDestroyed()) {
-                Activity top = ActivityTracker.getTopActivity();
+                Activity top = ActivityStack.getTopActivity();
                 if (top != null) {
                     AppLog.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + top);
                     return top;
@@ -99,7 +98,7 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
                 return activity;
             }
         } else {
-            Activity top = ActivityTracker.getTopActivity();
+            Activity top = ActivityStack.getTopActivity();
             if (top != null) {
                 AppLog.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + top);
                 return top;
@@ -128,6 +127,11 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
     }
 
     @Override
+    public void setAdListener(BaseAdListener listener) {
+        attachListener(listener);
+    }
+
+    @Override
     public void setAdUnitId(String adUnitId) {
         this.sceneId = adUnitId;
     }
@@ -141,23 +145,23 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
         AdPlanInfo info = new AdPlanInfo();
         info.setAdCodeId(adCode.getAdCodeId());
         info.setAdGroupId(adCode.getAdGroupId());
-        info.setAdPlanId(adCode.getWeight());
+        info.setAdPlanId(adCode.getAdPlanId());
         info.setAdPlatformId(adCode.getAdPlatformId());
         info.setAdFuncId(sceneId);
 
         ApiClient
                 .getClient()
                 .newRequest()
-                .url(EndpointConfig.getLogUrl())
+                .url(EndpointConfig.getThirdSwitchedUrl())
                 .body(JsonUtils.buildRequest(info))
-                .enqueue(new AdManager<XProtocl.XResponse>() {
+                .enqueue(new ResponseCallback<XProtocl.XResponse>() {
                     public final void logError(int code, String message) {
                         AppLog.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                     }
 
                     @Override
                     public void onSuccess(XProtocl.XResponse response) {
-                        ActivityFilter<Object> result = JsonUtils.parseResponse(response, new TypeHolder<ActivityFilter<Object>>() {
+                        ApiResult<Object> result = JsonUtils.parseResponse(response, new TypeToken<ApiResult<Object>>() {
                         });
                         if (result == null) {
                             logError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -166,7 +170,7 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
                         if (result.getCode() == 0) {
                             logSuccess();
                         } else {
-                            logError(result.getCode(), result.getMessage());
+                            logError(result.getCode(), result.getMsg());
                         }
                     }
 
@@ -175,19 +179,19 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
                     }
 
                     @Override
-                    public void onException(Exception e) {
+                    public void onFailure(Exception e) {
                         logError(-1, e.getMessage());
                     }
 
                     @Override
-                    public void onFinished(Checks checks) {
+                    public void onResponse(Checks checks) {
                         AppLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 });
     }
 
     @Override
-    public AdSourceInfo getAdInfo() {
+    public ResultInfo getAdInfo() {
         return new DefaultAdInfo() {
             @Override
             public int getCode() {
@@ -227,7 +231,7 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
             reportEventCode(102, error.toString());
         }
         if (listener != null) {
-            listener.onLoaded(error);
+            listener.onFailed(error);
             listener = null;
         }
     }
@@ -249,7 +253,7 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
         }
         onCleared();
         if (listener != null) {
-            listener.onFailed(this);
+            listener.onLoaded(this);
             listener = null;
         }
     }
@@ -358,7 +362,7 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
         adInfo.setRealPosition(getPlatform());
         adInfo.setEcpm(String.valueOf(price));
         adInfo.setAdType(config.getAdnRank());
-        ApiClient.getClient().newRequest().url(EndpointConfig.getApiV1Url()).body(adInfo).enqueue(new AdManager<Object>() {
+        ApiClient.getClient().newRequest().url(EndpointConfig.getFirstFixedUrl()).body(adInfo).enqueue(new ResponseCallback<Object>() {
 
             @Override
             public void onSuccess(Object result) {
@@ -366,12 +370,12 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
             }
 
             @Override
-            public void onException(Exception e) {
+            public void onFailure(Exception e) {
                 AppLog.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
             }
 
             @Override
-            public void onFinished(Checks checks) {
+            public void onResponse(Checks checks) {
             }
         });
     }
@@ -394,7 +398,7 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
         adInfo.setEcpm(String.valueOf(price));
         JSONObject json = data.getOriginJson();
         adInfo.setOriginAd(json == null ? "" : json.toString());
-        ApiClient.getClient().newRequest().url(EndpointConfig.getApiV2Url()).body(adInfo).enqueue(new AdManager<Object>() {
+        ApiClient.getClient().newRequest().url(EndpointConfig.getSecondFixedUrl()).body(adInfo).enqueue(new ResponseCallback<Object>() {
 
             @Override
             public void onSuccess(Object result) {
@@ -402,12 +406,12 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
             }
 
             @Override
-            public void onException(Exception e) {
+            public void onFailure(Exception e) {
                 AppLog.error(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
             }
 
             @Override
-            public void onFinished(Checks checks) {
+            public void onResponse(Checks checks) {
             }
         });
     }
@@ -442,7 +446,7 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
         int adnRank = config.getAdnRank();
         AdLoader.getInstance().loadAd(getActivity(), adnRank, config.getConfigMap(), new AdLoader.LoadCallback() {
             @Override
-            public void onAdLoaded(MediationAd ad) {
+            public void onAdLoaded(AdViewWrapper ad) {
                 AppLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adnRank);
             }
 
@@ -464,8 +468,8 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
             onNativeAd((InterstitialAdListener) listener);
         } else if (listener instanceof RewardListener) {
             onNativeEvent((RewardListener) listener);
-        } else if (listener instanceof AdViewListener) {
-            onRewardAd((AdViewListener) listener);
+        } else if (listener instanceof ads.ui.AdListener2) {
+            onRewardAd((ads.ui.AdListener2) listener);
         } else if (listener instanceof AdEventListener) {
             onExtraEvent((AdEventListener) listener);
         }
@@ -476,7 +480,7 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
     public void onExtraEvent(AdEventListener listener) {
     }
 
-    public void onRewardAd(AdViewListener listener) {
+    public void onRewardAd(ads.ui.AdListener2 listener) {
     }
 
     public void onNativeEvent(RewardListener listener) {

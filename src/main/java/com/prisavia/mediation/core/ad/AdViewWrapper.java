@@ -3,11 +3,11 @@ package com.prisavia.mediation.core.ad;
 import android.view.View;
 import android.view.ViewGroup;
 
-import result.BlindBoxItem;
+import app.result.Result;
 
 import app.status.ResultInfo;
 
-import listener.AdListener2;
+import listener.BaseAdListener;
 
 public interface AdViewWrapper {
 
@@ -23,11 +23,11 @@ public interface AdViewWrapper {
 
     void setPlacementId(String placementId);
 
-    BlindBoxItem getPlacement();
+    Result getPlacement();
 
     void setAdUnitId(String id);
 
-    void setAdListener(AdListener2 listener);
+    void setAdListener(BaseAdListener listener);
 
     ResultInfo getAdInfo();
 }

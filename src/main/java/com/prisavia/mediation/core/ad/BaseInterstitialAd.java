@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.prisavia.mediation.view.ReflectAccessor;
 
-import ui.AdController;
+import dialog.AdDialog;
 
 import app.crypto.StringDecoder;
 
@@ -31,7 +31,7 @@ public abstract class BaseInterstitialAd extends AdAdapterBase<SplashConfig> {
     public InterstitialAdListener interstitialListener;
     public AdEventListener adListener;
     public ViewGroup container;
-    public AdController dialog;
+    public AdDialog dialog;
     public static final String TAG2 = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public BaseInterstitialAd(Context context, SplashConfig adParams) {
@@ -44,7 +44,7 @@ public abstract class BaseInterstitialAd extends AdAdapterBase<SplashConfig> {
     }
 
     @Override
-    public final void onPrepared() {
+    public final void onAdLoaded() {
         runOnMain(this::onShown);
     }
 
@@ -80,8 +80,8 @@ public abstract class BaseInterstitialAd extends AdAdapterBase<SplashConfig> {
     }
 
     private void showDialog() {
-        dialog = new AdController(getActivity()); // 直接传递当前Activity
-        dialog.bindAd(this);
+        dialog = new AdDialog(getActivity()); // 直接传递当前Activity
+        dialog.show(this);
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class BaseInterstitialAd extends AdAdapterBase<SplashConfig> {
     public final void showInContainer(ViewGroup container) {
         this.container = container;
         final BaseInterstitialAd adController = this;
-        ReflectAccessor.getInstance().showGroupWithCallback(trackingParams.getGroupKey(),this.container,(viewGroup)->adController.updateContainer(viewGroup));
+        ReflectAccessor.getInstance().showGroupWithCallback(config.getAdnSlot(),this.container,(viewGroup)->adController.updateContainer(viewGroup));
         renderAd(container);
     }
 
@@ -100,7 +100,7 @@ public abstract class BaseInterstitialAd extends AdAdapterBase<SplashConfig> {
         if (viewGroup != null){
             this.container = viewGroup;
             final BaseInterstitialAd adController = this;
-            ReflectAccessor.getInstance().showGroupWithCallback(trackingParams.getGroupKey(),viewGroup,(target)->adController.setContainer(target));
+            ReflectAccessor.getInstance().showGroupWithCallback(config.getAdnSlot(),viewGroup,(target)->adController.setContainer(target));
         }
     }
 
@@ -197,7 +197,7 @@ public abstract class BaseInterstitialAd extends AdAdapterBase<SplashConfig> {
     }
 
     public final void reportImpression() {
-        ReflectAccessor.getInstance().showGroupTypeOne(trackingParams.getPlatformName(),trackingParams.getAppId(),trackingParams.getPlacementId(),getAdType(),getDisplayName(),getRawData(),container);
+        ReflectAccessor.getInstance().showGroupTypeOne(config.getAdnLevel(),config.getAdnCode(),config.getAdnId(),getAdType(),getDisplayName(),getRawData(),container);
     }
 
     public final void validateContainer(){

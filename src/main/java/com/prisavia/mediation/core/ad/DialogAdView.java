@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import com.prisavia.mediation.view.AdViewManager;
+import com.prisavia.mediation.view.ReflectAccessor;
 
 import app.log.AppLog;
 
@@ -15,13 +15,13 @@ import app.ad.EmptyAdInfo;
 
 import app.reward.RewardListener;
 
-import listener.AdListener2;
+import ads.ui.AdListener2;
 
 import ad.config.NativeConfig;
 
 import app.status.StatusResult;
 
-import dialog.AdDialog2;
+import dialog.AdDialog;
 
 import interstitial.InterstitialAdListener;
 
@@ -41,7 +41,7 @@ public abstract class DialogAdView extends AdAdapterBase<NativeConfig> {
     public AdListener2 adListener;
     public AdEventListener statusListener;
     public AdCallback callback;
-    public AdDialog2 dialog;
+    public AdDialog dialog;
 
     public DialogAdView(Context context, NativeConfig config) {
         super(context, config);
@@ -101,7 +101,7 @@ public abstract class DialogAdView extends AdAdapterBase<NativeConfig> {
     public final void registerExposure() {
         if (contentView instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) contentView;
-            AdViewManager.getInstance().showGroupForCode(config.getAdUnitId(), group);
+            ReflectAccessor.getInstance().showGroupForCode(config.getAdnSlot(), group);
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class DialogAdView extends AdAdapterBase<NativeConfig> {
     public final void reportClick() {
         if (contentView instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) contentView;
-            if (AdViewManager.getInstance().isGroupActiveCheck(group)) {
+            if (ReflectAccessor.getInstance().isGroupActiveCheck(group)) {
                 AppLog.debug(TRACK_KEY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 reportEventCode(17, "");
             }
@@ -123,7 +123,7 @@ public abstract class DialogAdView extends AdAdapterBase<NativeConfig> {
     }
 
     @Override
-    public final void onAdLoaded(AdCallback callback) {
+    public final void onAdCallback(AdCallback callback) {
         this.callback = callback;
     }
 
@@ -151,8 +151,8 @@ public abstract class DialogAdView extends AdAdapterBase<NativeConfig> {
     public final void reportImpression() {
         if (contentView instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) contentView;
-            AdViewManager.getInstance().showGroupTypeTwo(
-                    config.getPlatform(), config.getAppId(), config.getPlacementId(),
+            ReflectAccessor.getInstance().showGroupTypeTwo(
+                    config.getAdnLevel(), config.getAdnCode(), config.getAdnId(),
                     getAdType(), getDisplayName(), getRawData(),
                     group
             );
@@ -160,7 +160,7 @@ public abstract class DialogAdView extends AdAdapterBase<NativeConfig> {
     }
 
     @Override
-    public final void onPrepared() {
+    public final void onAdLoaded() {
         runOnMain(this::dispatchShow);
     }
 
@@ -182,9 +182,9 @@ public abstract class DialogAdView extends AdAdapterBase<NativeConfig> {
     }
 
     private void showDialog(boolean bool) {
-        dialog = new AdDialog2(getActivity(), bool);
+        dialog = new AdDialog(getActivity(), bool);
         dialog.setOnDismissListener(this::onDialogDismiss);
-        dialog.bindAd(this);
+        dialog.show(this);
     }
 
     private void onDialogDismiss(DialogInterface dialog) {
@@ -199,7 +199,7 @@ public abstract class DialogAdView extends AdAdapterBase<NativeConfig> {
             interstitialListener.onInterstitialAdClose();
         }
         if (rewardListener != null) {
-            rewardListener.onRewardAdClose();
+            rewardListener.onAdStarted();
         }
         if (statusListener != null) {
             statusListener.onAdDismiss();
@@ -228,8 +228,8 @@ public abstract class DialogAdView extends AdAdapterBase<NativeConfig> {
             interstitialListener.onInterstitialAdShow();
         }
         if (rewardListener != null) {
-            rewardListener.onRewardAdShow();
-            rewardListener.onRewardVerify(true, new EmptyAdInfo());
+            rewardListener.onAdRewarded();
+            rewardListener.onAdResult(true, new EmptyAdInfo());
         }
         if (statusListener != null) {
             statusListener.onAdShow();
@@ -248,7 +248,7 @@ public abstract class DialogAdView extends AdAdapterBase<NativeConfig> {
             interstitialListener.onInterstitialAdClick();
         }
         if (rewardListener != null) {
-            rewardListener.onRewardAdClick();
+            rewardListener.onAdClosed();
         }
         if (statusListener != null) {
             statusListener.onAdClicked();
@@ -263,7 +263,7 @@ public abstract class DialogAdView extends AdAdapterBase<NativeConfig> {
             interstitialListener.onInterstitialAdError(result);
         }
         if (rewardListener != null) {
-            rewardListener.onRewardAdError(result);
+            rewardListener.onAdError(result);
         }
         if (statusListener != null) {
             statusListener.onAdError(result);

@@ -16,7 +16,7 @@ import callback.RewardAdCallback;
 
 import ad.config.BannerConfig;
 
-import banner.AdListener2;
+import ads.ui.AdListener2;
 
 import app.ad.EmptyAdInfo;
 
@@ -24,7 +24,7 @@ import app.reward.RewardListener;
 
 import app.status.StatusResult;
 
-import express.AdEventListener;
+import event.AdEventListener;
 
 import app.crypto.StringDecoder;
 
@@ -44,7 +44,7 @@ public abstract class MediationAdWrapper extends AdAdapterBase<BannerConfig> {
   }
 
   @Override
-  public final void onPrepared() {
+  public final void onAdLoaded() {
     runOnMain(this::dispatchShow);
   }
 
@@ -59,7 +59,7 @@ public abstract class MediationAdWrapper extends AdAdapterBase<BannerConfig> {
   }
 
   @Override
-  public final void onAdLoaded(AdCallback callback) {
+  public final void onAdCallback(AdCallback callback) {
     this.adListener = callback;
   }
 
@@ -140,7 +140,7 @@ public abstract class MediationAdWrapper extends AdAdapterBase<BannerConfig> {
       interstitialListener.onInterstitialAdShow();
     }
     if (rewardListener != null) {
-      rewardListener.onAdStarted();
+      rewardListener.onAdRewarded();
       rewardListener.onAdResult(true, new EmptyAdInfo());
     }
     if (bannerListener != null) {
@@ -159,7 +159,7 @@ public abstract class MediationAdWrapper extends AdAdapterBase<BannerConfig> {
       interstitialListener.onInterstitialAdClick();
     }
     if (rewardListener != null) {
-      rewardListener.onAdClicked();
+      rewardListener.onAdClosed();
     }
     if (bannerListener != null) {
       bannerListener.onAdClick();
@@ -177,7 +177,7 @@ public abstract class MediationAdWrapper extends AdAdapterBase<BannerConfig> {
       interstitialListener.onInterstitialAdClose();
     }
     if (rewardListener != null) {
-      rewardListener.onAdClosed();
+      rewardListener.onAdStarted();
     }
     if (expressListener != null) {
       expressListener.onAdDismiss();
@@ -186,7 +186,7 @@ public abstract class MediationAdWrapper extends AdAdapterBase<BannerConfig> {
 
   private void dispatchError(StatusResult statusResult) {
     if (adListener != null) {
-      adListener.onError(statusResult);
+      adListener.onAdFailed(statusResult);
     }
     if (interstitialListener != null) {
       interstitialListener.onError(statusResult);
@@ -195,7 +195,7 @@ public abstract class MediationAdWrapper extends AdAdapterBase<BannerConfig> {
       rewardListener.onAdError(statusResult);
     }
     if (expressListener != null) {
-      expressListener.onError(statusResult);
+      expressListener.onAdError(statusResult);
     }
   }
 
@@ -207,7 +207,7 @@ public abstract class MediationAdWrapper extends AdAdapterBase<BannerConfig> {
 
   public final void reportAdShow(int reqId, double ecpm) {
     reportEvent(117, "", ecpm);
-    onPrepared();
+    onAdLoaded();
   }
 
   public final void onVideoComplete() {

@@ -39,7 +39,7 @@ public abstract class Page extends AdAdapterBase<InterstitialConfig> {
     }
 
     @Override
-    public final void onPrepared() {
+    public final void onAdLoaded() {
         runOnMain(this::notifyAdShow);
     }
 

@@ -106,7 +106,7 @@ public abstract class RewardContent extends AdAdapterBase<VideoConfig> {
     }
 
     @Override
-    public final void onPrepared() {
+    public final void onAdLoaded() {
         runOnMain(this::notifyAdShow);
     }
 
