@@ -1,0 +1,5 @@
+// Stand-in for the TopOn/AnyThink ad SDK (not served): only the members the project calls.
+package com.anythink.core.api;
+
+public abstract class BaseAd {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the CSJ/Pangle ad SDK (not served): only the members the project calls.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public interface MediationAdEcpmInfo {
+    String getEcpm();
+}
