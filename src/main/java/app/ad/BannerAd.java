@@ -8,10 +8,9 @@ import com.prisavia.mediation.util.VisibilityDetectView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.api.AdCallback;
 import app.api.AdEventListener;
 import app.api.AdRequest;
-import app.load.AdLoadCallback;
+import app.callback.AdLoadCallback;
 import app.log.AppLog;
 import app.status.ResultInfo;
 import app.status.StatusResult;
@@ -28,7 +27,7 @@ public final class BannerAd implements BannerController {
     public final String placementId;
     public Loader loader;
     public VisibilityDetectView detectView;
-    public AdCallback adListener;
+    public event.AdEventListener adListener;
     public final AtomicBoolean loading = new AtomicBoolean(false);
 
     public static class Loader extends AdLoader {
@@ -38,12 +37,12 @@ public final class BannerAd implements BannerController {
         }
 
         public final void requestAndNotify(AdRequest request, AdLoadCallback listener) {
-            setRequest(request);
+            setExtra(request);
             loadAd(listener);
         }
 
         public final void requestWithDelay(AdRequest request, AdLoadCallback listener, long delay) {
-            setRequest(request);
+            setExtra(request);
             startLoad(listener, delay);
         }
     }
@@ -99,7 +98,7 @@ public final class BannerAd implements BannerController {
             }
 
             @Override
-            public void onAdLoadError(StatusResult result) {
+            public void onAdFailed(StatusResult result) {
                 AppLog.debug(ByteStrings.StringDecoder.decode(new byte[]{},
                                 new byte[]{}),
                         ByteStrings.StringDecoder.decode(new byte[]{},
@@ -111,7 +110,7 @@ public final class BannerAd implements BannerController {
                 }
             }
         };
-        refreshLoader.setRequest(request);
+        refreshLoader.setExtra(request);
         refreshLoader.loadAd(loadCallback);
     }
 
@@ -127,9 +126,9 @@ public final class BannerAd implements BannerController {
             }
 
             @Override
-            public void onAdClosed() {
+            public void onAdDismiss() {
                 if (adListener != null) {
-                    adListener.onAdClosed();
+                    adListener.onAdDismiss();
                 }
             }
 
@@ -192,11 +191,11 @@ public final class BannerAd implements BannerController {
             }
 
             @Override
-            public void onAdLoadError(StatusResult result) {
-                listener.onAdLoadError(result);
+            public void onAdFailed(StatusResult result) {
+                listener.onAdFailed(result);
             }
         };
-        loader.setRequest(request);
+        loader.setExtra(request);
         loader.startLoad(loadCallback, delayMs);
     }
 
@@ -258,7 +257,7 @@ public final class BannerAd implements BannerController {
     }
 
     @Override
-    public void setAdListener(AdCallback listener) {
+    public void setAdListener(event.AdEventListener listener) {
         this.adListener = listener;
     }
 

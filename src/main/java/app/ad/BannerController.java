@@ -2,9 +2,8 @@ package app.ad;
 
 import android.view.View;
 
-import app.api.AdCallback;
 import app.api.AdRequest;
-import app.load.AdLoadCallback;
+import app.callback.AdLoadCallback;
 import app.status.ResultInfo;
 
 public interface BannerController {
@@ -21,7 +20,7 @@ public interface BannerController {
 
     void recycle();
 
-    void setAdListener(AdCallback listener);
+    void setAdListener(event.AdEventListener listener);
 
     void setAutoRefresh(boolean autoRefresh);
 

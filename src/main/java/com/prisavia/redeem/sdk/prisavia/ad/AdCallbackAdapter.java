@@ -2,11 +2,11 @@ package com.prisavia.redeem.sdk.prisavia.ad;
 
 import app.status.StatusResult;
 
-import adevent.AdInteractionListener;
+import event.AdEventListener;
 
-import adload.AdLoadCallback;
+import app.callback.AdLoadCallback;
 
-public class AdCallbackAdapter implements AdInteractionListener, AdLoadCallback {
+public class AdCallbackAdapter implements AdEventListener, AdLoadCallback {
 
     /**
      * 广告被点击时调用
@@ -36,7 +36,7 @@ public class AdCallbackAdapter implements AdInteractionListener, AdLoadCallback 
      * 加载广告失败
      */
     @Override
-    public final void onAdLoadFailed(StatusResult statusResult) {
+    public final void onAdFailed(StatusResult statusResult) {
         handleErrorMessage(statusResult.toString());
         handleDismiss();
     }
@@ -54,7 +54,7 @@ public class AdCallbackAdapter implements AdInteractionListener, AdLoadCallback 
      * 展示广告失败时调用
      */
     @Override
-    public final void onAdShowFailed(StatusResult statusResult) {
+    public final void onAdError(StatusResult statusResult) {
         handleErrorMessage(statusResult.toString());
         handleDismiss();
     }

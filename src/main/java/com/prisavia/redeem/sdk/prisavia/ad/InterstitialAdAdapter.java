@@ -4,7 +4,7 @@ import app.status.StatusResult;
 
 import interstitial.InterstitialAdListener;
 
-import adload.AdLoadCallback;
+import app.callback.AdLoadCallback;
 
 public abstract class InterstitialAdAdapter implements InterstitialAdListener, AdLoadCallback {
 
@@ -14,12 +14,12 @@ public abstract class InterstitialAdAdapter implements InterstitialAdListener, A
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onInterstitialAdClose() {
         handleDismiss();
     }
 
     @Override
-    public final void onAdLoadFailed(StatusResult statusResult) {
+    public final void onAdFailed(StatusResult statusResult) {
         handleError(statusResult.toString());
     }
 
@@ -28,12 +28,12 @@ public abstract class InterstitialAdAdapter implements InterstitialAdListener, A
     }
 
     @Override
-    public final void onAdShowed() {
+    public final void onInterstitialAdShow() {
         handleShow();
     }
 
     @Override
-    public final void onAdShowFailed(StatusResult statusResult) {
+    public final void onInterstitialAdShowFail(StatusResult statusResult) {
         handleError(statusResult.toString());
     }
 

@@ -10,7 +10,7 @@ import app.reward.RewardInfo;
 
 import app.status.StatusResult;
 
-import adload.AdLoadCallback;
+import app.callback.AdLoadCallback;
 
 public abstract class RewardVideoAdAdapter implements RewardListener, AdLoadCallback {
 
@@ -18,7 +18,7 @@ public abstract class RewardVideoAdAdapter implements RewardListener, AdLoadCall
 
 
     @Override
-    public final void onAdLoadFailed(StatusResult statusResult) {
+    public final void onAdFailed(StatusResult statusResult) {
         showErrorToast(statusResult.toString());
     }
 
