@@ -20,7 +20,7 @@ public class AdInfo extends BaseRequest {
     private String downloadUrl;
     @SerializedName("deepLink")
     private String deepLink;
-    @SerializedName("")
+    @SerializedName("extraInfo")
     private String extraInfo;
     @SerializedName("appName")
     private String appName;
