@@ -54,7 +54,7 @@ public class VisibilityDetectView extends FrameLayout {
     public VisibilityDetectView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        PowerManager pm = (PowerManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PowerManager pm = context.getSystemService(PowerManager.class);
         screenInteractive = pm.isInteractive();
 
         // 广播初始化
