@@ -1,5 +1,5 @@
 // Stand-in for the ad server (outside code, not rebuilt): answers the ad SDK client's calls in process
-// (http.HttpClient's Transport). The unit-list call (EndpointConfig.getFirstSwitchedUrl) gets the units
+// (http.HttpClient's Transport). The unit-list call (EndpointConfig.getBaseUrl) gets the units
 // set for the placement (adFuncId) with setUnits, or by default two stand-in units; the event, plan and
 // creative logs get a plain "ok". setDown(true) makes every call fail as an unreachable server would.
 package standin.ads;
@@ -47,7 +47,7 @@ public final class StandInAdServer implements HttpClient.Transport {
         if (down) {
             throw new IOException("ad server down");
         }
-        if (!EndpointConfig.getFirstSwitchedUrl().equals(url)) {
+        if (!EndpointConfig.getBaseUrl().equals(url)) {
             return "{\"code\":0,\"msg\":\"ok\"}";
         }
         JsonObject request = gson.fromJson(body, JsonObject.class);

@@ -1,20 +1,13 @@
 package response;
 
-/** The ad server's reply envelope: a code (0 = ok), a message and the data. */
-public class ApiResult<T> {
-    public int code;
-    public String msg;
-    public T data;
+import com.prisavia.redeem.base.BaseResponse;
 
-    public int getCode() {
-        return code;
-    }
+/**
+ * The ad-mediation host's reply: the same envelope as BaseResponse, its message also read as msg.
+ */
+public class ApiResult<T> extends BaseResponse<T> {
 
     public String getMsg() {
-        return msg;
-    }
-
-    public T getData() {
-        return data;
+        return getMessage();
     }
 }

@@ -1,12 +1,11 @@
 package ads.sdk;
 
-import android.app.Application;
 import android.content.Context;
 
 import app.ad.reporting.AdReporter;
 import app.base.InitCallback;
 import app.config2.EndpointConfig;
-import app.activity.ActivityStack;
+import app.log.ActivityTracker;
 import app.activity.AppContext;
 import app.log.AppLog;
 import app.request.AdRequest;
@@ -57,7 +56,7 @@ public class SdkInitializer {
         AppLog.setVerbose(consentGranted);
 
         AppContext.init(context);
-        ActivityStack.register((Application) context.getApplicationContext());
+        ActivityTracker.register(context);
 
         ReflectAccessor.getInstance().initialize(context, consentGranted, request.isDebugMode());
 

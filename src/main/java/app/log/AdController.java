@@ -3,10 +3,11 @@ package app.log;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Cancel controller of a load: cancelling runs every handle added to it, once. */
+/** Cancels an ad load: cancel() runs every handle added, once. */
 public class AdController implements CancellableCall {
-    public final List<Runnable> cancelHandles = new ArrayList<>();
-    public boolean cancelled;
+
+    private final List<Runnable> cancelHandles = new ArrayList<>();
+    private boolean cancelled;
 
     public synchronized void addCancelHandle(Runnable handle) {
         cancelHandles.add(handle);
@@ -21,6 +22,7 @@ public class AdController implements CancellableCall {
             }
             cancelled = true;
             handles = new ArrayList<>(cancelHandles);
+            cancelHandles.clear();
         }
         for (Runnable handle : handles) {
             handle.run();

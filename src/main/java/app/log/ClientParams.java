@@ -7,16 +7,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-/** Threads of the mediation layer (a worker pool for loads and timers, the main thread) and the ad client's parameters. */
-public final class ClientParams {
-    public static final ScheduledExecutorService EXECUTOR = Executors.newScheduledThreadPool(8, runnable -> {
-        Thread thread = new Thread(runnable);
-        thread.setDaemon(true);
-        return thread;
-    });
-    public static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
-    public static final Executor MAIN_EXECUTOR = MAIN_HANDLER::post;
-    public static final ClientParams DEFAULT = new ClientParams();
+/** The ad SDK's threads: a background scheduler and the main thread. */
+public class ClientParams {
+
+    private static final ScheduledExecutorService EXECUTOR = Executors.newScheduledThreadPool(4);
+    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
+    private static final Executor MAIN_EXECUTOR = MAIN_HANDLER::post;
+    private static final ClientParams DEFAULT = new ClientParams();
 
     public static ScheduledExecutorService getExecutor() {
         return EXECUTOR;
@@ -34,6 +31,7 @@ public final class ClientParams {
         return MAIN_EXECUTOR;
     }
 
+    /** The parameters the ad SDK's HTTP client is built with (app.config2.ApiClient). */
     public static ClientParams getDefault() {
         return DEFAULT;
     }

@@ -1,11 +1,13 @@
 package app.log;
 
 /**
- * An action set now or later ({@link #started}) and run by {@link #start()}: the cancel hook of a
- * request or of a timer.
+ * A cancel action that may be known only later: start() runs it once; started(action) supplies
+ * it, and runs it at once when start() came first.
  */
 public class PendingAction {
-    public Runnable action;
+
+    private Runnable action;
+    private boolean started;
 
     public PendingAction() {
     }
@@ -14,14 +16,23 @@ public class PendingAction {
         this.action = action;
     }
 
-    public void started(Runnable action) {
+    public synchronized void started(Runnable action) {
         this.action = action;
+        if (started) {
+            run();
+        }
     }
 
-    public void start() {
-        Runnable current = action;
-        if (current != null) {
-            current.run();
+    public synchronized void start() {
+        started = true;
+        run();
+    }
+
+    private void run() {
+        Runnable toRun = action;
+        action = null;
+        if (toRun != null) {
+            toRun.run();
         }
     }
 }

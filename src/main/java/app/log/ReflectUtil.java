@@ -2,14 +2,10 @@ package app.log;
 
 import java.lang.reflect.Field;
 
-public final class ReflectUtil {
-    /** The field's value in the object, or null when it can't be read. */
-    public static Object getFieldValue(Field field, Object target) {
-        try {
-            field.setAccessible(true);
-            return field.get(target);
-        } catch (Exception e) {
-            return null;
-        }
+/** Reads a field by reflection, private ones too. */
+public class ReflectUtil {
+    public static Object getFieldValue(Field field, Object target) throws IllegalAccessException {
+        field.setAccessible(true);
+        return field.get(target);
     }
 }

@@ -2,11 +2,11 @@ package app.ad.model;
 
 import codec.StringCodec;
 
-import base.BaseRequest;
+import request.AdManager;
 
 import com.google.gson.annotations.SerializedName;
 
-public class AdEventLog extends BaseRequest {
+public class AdEventLog extends AdManager {
 
   @SerializedName("eventId")
   private Integer eventId;

@@ -1,10 +1,10 @@
 package app.ad.model;
 
 import com.google.gson.annotations.SerializedName;
-import base.BaseRequest;
+import model.BaseModel;
 import app.crypto.StringDecoder;
 
-public class AdInfo extends BaseRequest {
+public class AdInfo extends BaseModel {
 
     @SerializedName("adPlatform")
     private int adPlatform;

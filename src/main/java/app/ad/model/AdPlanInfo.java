@@ -1,10 +1,10 @@
 package app.ad.model;
 
-import base.BaseRequest;
+import request.AdManager;
 
 import com.google.gson.annotations.SerializedName;
 
-public class AdPlanInfo extends BaseRequest {
+public class AdPlanInfo extends AdManager {
     @SerializedName("adPlanId")
     private Integer adPlanId;
     @SerializedName("adGroupId")

@@ -1,10 +1,10 @@
 package app.ad.model;
 
-import base.BaseRequest;
+import request.AdManager;
 
 import com.google.gson.annotations.SerializedName;
 
-public class AdSlotInfo extends BaseRequest {
+public class AdSlotInfo extends AdManager {
 
     @SerializedName("m")
     private Integer mediaId;

@@ -1,10 +1,10 @@
 package app.ad.model;
 
-import base.BaseRequest;
+import request.AdManager;
 
 import com.google.gson.annotations.SerializedName;
 
-public class AdTrace extends BaseRequest {
+public class AdTrace extends AdManager {
   @SerializedName("adTraceId")
   private final String adTraceId;
 

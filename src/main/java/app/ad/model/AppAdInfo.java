@@ -2,11 +2,11 @@ package app.ad.model;
 
 import codec.StringCodec;
 
-import base.BaseRequest;
+import request.AdManager;
 
 import com.google.gson.annotations.SerializedName;
 
-public class AppAdInfo extends BaseRequest {
+public class AppAdInfo extends AdManager {
 
     @SerializedName("adType")
     private int adType;

@@ -1,10 +1,10 @@
 package app.ad.model;
 
-import base.BaseRequest;
+import request.AdManager;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ConfirmInfo extends BaseRequest {
+public class ConfirmInfo extends AdManager {
   @SerializedName("confCode")
   private String confCode;
 

@@ -1,9 +1,9 @@
 package app.ad.model;
 
 import com.google.gson.annotations.SerializedName;
-import base.BaseRequest;
+import model.BaseModel;
 
-public class PreloadConfig extends BaseRequest {
+public class PreloadConfig extends BaseModel {
 
     @SerializedName("adFuncId")
     private String adFuncId;

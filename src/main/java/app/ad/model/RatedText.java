@@ -1,10 +1,10 @@
 package app.ad.model;
 
-import base.BaseRequest;
+import request.AdManager;
 
 import com.google.gson.annotations.SerializedName;
 
-public class RatedText extends BaseRequest {
+public class RatedText extends AdManager {
 
     @SerializedName("s")
     private String text;

@@ -147,7 +147,7 @@ public class AdReporter {
         
         // 发送请求到服务器
         apiClient.post()
-                .url(EndpointConfig.getSecondSwitchedUrl())
+                .url(EndpointConfig.getApiUrl())
                 .body(logData)
                 .enqueue(new ResponseCallback<Object>() {
                     @Override

@@ -9,7 +9,7 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
 import app.base.InitCallback;
-import app.log.ClientParams;
+import app.log.AdCallback;
 import app.log.AppLog;
 import app.status.StatusResult;
 import client.ChannelHelper;
@@ -111,7 +111,7 @@ public final class Checks {
             }
         };
 
-        ClientParams.getExecutor().execute(() -> {
+        AdCallback.get().execute(() -> {
             for (Integer platformId : infoMaps.keySet()) {
                 initPlatform(context, platformId, wrapper);
             }
@@ -127,9 +127,9 @@ public final class Checks {
             }
 
             if (success.get() == total) {
-                ClientParams.getMainHandler().post(callback::onSuccess);
+                AdCallback.get().post(callback::onSuccess);
             } else {
-                ClientParams.getMainHandler().post(() -> callback.onError(StatusResult.ofCode(1000015)));
+                AdCallback.get().post(() -> callback.onError(StatusResult.ofCode(1000015)));
             }
         });
     }

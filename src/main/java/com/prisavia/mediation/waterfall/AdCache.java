@@ -83,7 +83,7 @@ public final class AdCache {
         PreloadConfig body = new PreloadConfig(positionCode, groupId, isRewarded);
         final PendingAction pendingAction = new PendingAction();
         ApiClient.getClient().post()
-                .baseUrl(EndpointConfig.getFirstSwitchedUrl())
+                .baseUrl(EndpointConfig.getBaseUrl())
                 .body(JsonUtils.buildRequest(body))
                 .enqueue(new ResponseCallback<XProtocl.XResponse>() {
                     @Override

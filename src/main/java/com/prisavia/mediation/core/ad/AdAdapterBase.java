@@ -22,7 +22,7 @@ import app.ad.cache.CacheEntry;
 import app.ad.cache.ItemHashQueue;
 import app.ad.cache.ReadyItemQueue;
 import callback.AdCallback;
-import app.activity.ActivityStack;
+import app.log.ActivityTracker;
 import common.AdExtra;
 import app.activity.AppContext;
 import app.log.AppLog;
@@ -85,7 +85,7 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
         if (ctx instanceof Activity) {
             Activity activity = (Activity) ctx;
             if (activity.isFinishing() || activity.isDestroyed()) {
-                Activity top = ActivityStack.getTopActivity();
+                Activity top = ActivityTracker.getTopActivity();
                 if (top != null) {
                     AppLog.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + top);
                     return top;
@@ -98,7 +98,7 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
                 return activity;
             }
         } else {
-            Activity top = ActivityStack.getTopActivity();
+            Activity top = ActivityTracker.getTopActivity();
             if (top != null) {
                 AppLog.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + top);
                 return top;
@@ -152,7 +152,7 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
         ApiClient
                 .getClient()
                 .newRequest()
-                .url(EndpointConfig.getThirdSwitchedUrl())
+                .url(EndpointConfig.getLogUrl())
                 .body(JsonUtils.buildRequest(info))
                 .enqueue(new ResponseCallback<XProtocl.XResponse>() {
                     public final void logError(int code, String message) {
@@ -362,7 +362,7 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
         adInfo.setRealPosition(getPlatform());
         adInfo.setEcpm(String.valueOf(price));
         adInfo.setAdType(config.getAdnRank());
-        ApiClient.getClient().newRequest().url(EndpointConfig.getFirstFixedUrl()).body(adInfo).enqueue(new ResponseCallback<Object>() {
+        ApiClient.getClient().newRequest().url(EndpointConfig.getApiV1Url()).body(adInfo).enqueue(new ResponseCallback<Object>() {
 
             @Override
             public void onSuccess(Object result) {
@@ -398,7 +398,7 @@ public abstract class AdAdapterBase<T extends AdConfig> implements MediationAd {
         adInfo.setEcpm(String.valueOf(price));
         JSONObject json = data.getOriginJson();
         adInfo.setOriginAd(json == null ? "" : json.toString());
-        ApiClient.getClient().newRequest().url(EndpointConfig.getSecondFixedUrl()).body(adInfo).enqueue(new ResponseCallback<Object>() {
+        ApiClient.getClient().newRequest().url(EndpointConfig.getApiV2Url()).body(adInfo).enqueue(new ResponseCallback<Object>() {
 
             @Override
             public void onSuccess(Object result) {
