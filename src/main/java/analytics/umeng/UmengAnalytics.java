@@ -34,7 +34,7 @@ public class UmengAnalytics {
      * Preinit at process start. Full init must wait for consent.
      */
     public static void init(@NonNull Application app) {
-        String channel = ChannelHelper.getChannel();
+        String channel = String.valueOf(ChannelHelper.getChannel());
         UMConfigure.setLogEnabled(false);
         UMConfigure.preInit(app, APP_KEY, channel);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
@@ -75,7 +75,7 @@ public class UmengAnalytics {
     }
 
     public static void initSdk(@NonNull Context appCtx) {
-        String channel = ChannelHelper.getChannel();
+        String channel = String.valueOf(ChannelHelper.getChannel());
         UMConfigure.init(appCtx, APP_KEY, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
     }
 

@@ -26,8 +26,8 @@ import java.util.Collections;
 import java.util.List;
 
 import com.prisavia.redeem.module.b_package.ByteDecoder;
-import entrypoint.AndroidEntryPoint;
-import inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 import json.JsonField;
 import reflect.TypeToken;
 
@@ -119,7 +119,7 @@ public class TreeTypeFragment extends HiltTreeTypeFragment<FragmentTreeTypeBindi
             TreeType treeType = items.get(position);
             holder.binding.icon.setImageResource(getIconResId(treeType.logo));
             holder.binding.title.setText(treeType.title);
-            holder.binding.setOnItemClickListener(view -> onItemClick(treeType, view));
+            holder.binding.setListener(view -> onItemClick(treeType, view));
         }
 
         @Override

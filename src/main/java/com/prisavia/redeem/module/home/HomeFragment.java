@@ -43,14 +43,14 @@ import app.exchange.ui.ExchangeDialogCoordinator;
 
 import app.image.ImageLoader;
 
-import app.inject.EntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import network.JsonCallback;
 import network.NetworkClient;
 
 import storage.KeyValueStore;
 
-@EntryPoint
+@AndroidEntryPoint
 public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding> {
 
     public static final String KEY_HOME = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -267,7 +267,7 @@ public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding> {
     }
 
     @Override
-    public void onInitData() {
+    public void initData() {
         viewModel = getFragmentViewModelProvider().get(HomeViewModel.class);
         exchangeViewModel = getFragmentViewModelProvider().get(ItemExchangeViewModel.class);
         binding.setViewModel(viewModel);

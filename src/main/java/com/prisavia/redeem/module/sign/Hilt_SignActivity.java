@@ -11,8 +11,8 @@ import com.prisavia.redeem.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_SignActivity<T extends ViewBinding>
         extends BaseActivity<T> implements GeneratedComponentManagerHolder {
@@ -65,7 +65,7 @@ abstract class Hilt_SignActivity<T extends ViewBinding>
     public void inject() {
         if (!injected) {
             injected = true;
-            ((SignActivity_GeneratedInjector) generatedComponent()).injectSignActivity(UnsafeCasts.unsafeCast(this));
+            ((SignActivitySubcomponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 }
