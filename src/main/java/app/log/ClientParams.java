@@ -13,6 +13,7 @@ public class ClientParams {
     private static final ScheduledExecutorService EXECUTOR = Executors.newScheduledThreadPool(4);
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
     private static final Executor MAIN_EXECUTOR = MAIN_HANDLER::post;
+    private static final ClientParams DEFAULT = new ClientParams();
 
     public static ScheduledExecutorService getExecutor() {
         return EXECUTOR;
@@ -28,5 +29,10 @@ public class ClientParams {
 
     public static Executor getMainExecutor() {
         return MAIN_EXECUTOR;
+    }
+
+    /** The parameters the ad SDK's HTTP client is built with (app.config2.ApiClient). */
+    public static ClientParams getDefault() {
+        return DEFAULT;
     }
 }

@@ -2,18 +2,18 @@ package app.ad.model;
 
 import request.AdManager;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AdPlanInfo extends AdManager {
-    @JsonField("adPlanId")
+    @SerializedName("adPlanId")
     private Integer adPlanId;
-    @JsonField("adGroupId")
+    @SerializedName("adGroupId")
     private Integer adGroupId;
-    @JsonField("adCodeId")
+    @SerializedName("adCodeId")
     private Integer adCodeId;
-    @JsonField("adPlatformId")
+    @SerializedName("adPlatformId")
     private Integer adPlatformId;
-    @JsonField("adFuncId")
+    @SerializedName("adFuncId")
     private String adFuncId;
 
     public void setAdFuncId(String adFuncId) {

@@ -2,10 +2,10 @@ package app.ad.model;
 
 import request.AdManager;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AdTrace extends AdManager {
-  @JsonField("adTraceId")
+  @SerializedName("adTraceId")
   private final String adTraceId;
 
   public AdTrace(String adTraceId) {

@@ -4,27 +4,27 @@ import codec.StringCodec;
 
 import request.AdManager;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AppAdInfo extends AdManager {
 
-    @JsonField("adType")
+    @SerializedName("adType")
     private int adType;
-    @JsonField("appPkgName")
+    @SerializedName("appPkgName")
     private String appPkgName;
-    @JsonField("appIcon")
+    @SerializedName("appIcon")
     private String appIcon;
-    @JsonField("appName")
+    @SerializedName("appName")
     private String appName;
-    @JsonField("appLink")
+    @SerializedName("appLink")
     private String appLink;
-    @JsonField("realPosition")
+    @SerializedName("realPosition")
     private String realPosition;
-    @JsonField("adPlatform")
+    @SerializedName("adPlatform")
     private int adPlatform;
-    @JsonField("realPlatform")
+    @SerializedName("realPlatform")
     private int realPlatform;
-    @JsonField("ecpm")
+    @SerializedName("ecpm")
     private String ecpm;
 
 

@@ -2,10 +2,10 @@ package app.ad.model;
 
 import request.AdManager;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ConfirmInfo extends AdManager {
-  @JsonField("confCode")
+  @SerializedName("confCode")
   private String confCode;
 
   public ConfirmInfo(String confCode) {

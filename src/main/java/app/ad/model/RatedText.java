@@ -2,13 +2,13 @@ package app.ad.model;
 
 import request.AdManager;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RatedText extends AdManager {
 
-    @JsonField("s")
+    @SerializedName("s")
     private String text;
-    @JsonField("r")
+    @SerializedName("r")
     private float rate;
 
     public String getText() {

@@ -23,7 +23,7 @@ import http.ResponseCallback;
 import app.ad.model.AdCodeInfo;
 import app.ad.model.AdResponse;
 import app.ad.model.PreloadConfig;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import response.ApiResult;
 import app.status.StatusResult;
 import app.crypto.StringDecoder;
