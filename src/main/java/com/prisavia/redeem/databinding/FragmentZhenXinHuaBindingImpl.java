@@ -297,7 +297,7 @@ public class FragmentZhenXinHuaBindingImpl extends FragmentZhenXinHuaBinding imp
                 if (FragmentJavaLangObjectNull) {
 
 
-                    fragmentAPI_TARGETS.invertFlag();
+                    fragmentAPI_TARGETS.switchMode();
                 }
                 break;
             }

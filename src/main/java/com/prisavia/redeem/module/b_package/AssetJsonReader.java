@@ -9,7 +9,7 @@ import java.io.InputStreamReader;
 
 import app.activity.AppContext;
 
-import typeinfo.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class AssetJsonReader {
     /**

@@ -126,6 +126,6 @@ public class ChenPiKnowledgeFragment extends HiltKnowledgeFragment<FragmentChenp
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 }

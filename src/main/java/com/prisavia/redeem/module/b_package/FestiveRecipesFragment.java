@@ -124,10 +124,10 @@ public class FestiveRecipesFragment extends HiltFestiveRecipesFragment<FragmentF
     }
 
     public static class GiftItem {
-        @u922u930u97bu91c.u91eu95cu959u961_2("logo")
+        @com.google.gson.annotations.SerializedName("logo")
         private int imageRes;
 
-        @u922u930u97bu91c.u91eu95cu959u961_2("title")
+        @com.google.gson.annotations.SerializedName("title")
         private String title;
 
         public GiftItem(int imageRes, String title) {

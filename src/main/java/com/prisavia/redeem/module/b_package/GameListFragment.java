@@ -97,6 +97,6 @@ public class GameListFragment extends GameListBaseFragment<FragmentGameListBindi
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 }

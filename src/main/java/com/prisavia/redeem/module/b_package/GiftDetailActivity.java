@@ -22,7 +22,7 @@ import com.prisavia.redeem.utils.GridLayoutItemDecoration;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import app.crypto.StringDecoder;
-import u922u930u97bu91c.u91eu95cu959u961_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -93,7 +93,7 @@ public class GiftDetailActivity extends Hilt_GiftDetailActivity<ActivityGiftDeta
 
     @SuppressLint("NotifyDataSetChanged")
     public final void initViews() {
-        applyTopInset(binding.topBar);
+        applyStatusBarMargin(binding.topBar);
 
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
 
@@ -149,10 +149,10 @@ public class GiftDetailActivity extends Hilt_GiftDetailActivity<ActivityGiftDeta
     }
 
     public static class GiftItem extends Object {
-        @u91eu95cu959u961_2("logo")
+        @SerializedName("logo")
         private int logo;
 
-        @u91eu95cu959u961_2("title")
+        @SerializedName("title")
         private String title;
 
         public GiftItem(int logo, String title) {

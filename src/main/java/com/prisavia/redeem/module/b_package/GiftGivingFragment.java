@@ -68,7 +68,7 @@ public class GiftGivingFragment extends HiltGiftGivingFragment<FragmentGiftGivin
     @Override
     public void configImmersionBar(@NonNull com.gyf.immersionbar.ImmersionBar immersionBar) {
         immersionBar
-                .غﻭمت(true);
+                .statusBarDarkFont(true);
     }
 
     public static class GiftItem {

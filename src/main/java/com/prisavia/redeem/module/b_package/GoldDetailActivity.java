@@ -75,7 +75,7 @@ public class GoldDetailActivity extends Hilt_GoldDetailActivity<ActivityGoldDeta
     @Override
     public void onImmersionBarConfig(@NonNull com.gyf.immersionbar.ImmersionBar immersionBar) {
         immersionBar
-                .غﻭمت(true);
+                .statusBarDarkFont(true);
     }
 
     public final void setupViews() {

@@ -81,7 +81,7 @@ public class GoldWishesFragment extends HiltViewBindingFragmentAlt<FragmentGoldW
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar mImmersionBar) {
-        mImmersionBar.غﻭمت(true);
+        mImmersionBar.statusBarDarkFont(true);
     }
 
     public final void initView() {

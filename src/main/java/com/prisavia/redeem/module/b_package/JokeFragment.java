@@ -57,7 +57,7 @@ public class JokeFragment extends JokeFragmentBase<FragmentHappyBinding> {
     @Override
     public void configImmersionBar(@NonNull com.gyf.immersionbar.ImmersionBar provider) {
         super.configImmersionBar(provider);
-        provider.غﻭمت(true);
+        provider.statusBarDarkFont(true);
     }
 
     private void onNextClick(View view) {

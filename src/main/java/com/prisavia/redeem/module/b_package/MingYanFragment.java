@@ -20,11 +20,11 @@ public class MingYanFragment extends HiltViewBindingFragment<FragmentMingYanBind
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showRandomQuote();
-        binding.configImmersionBar(this::onQuoteClick);
+        binding.setClickListener(this::onQuoteClick);
     }
 
     public final void showRandomQuote() {
-        binding.applyStatusBarMargin(quotes[(int) (Math.random() * quotes.length)]);
+        binding.setQuote(quotes[(int) (Math.random() * quotes.length)]);
     }
 
     private void onQuoteClick(View view) {

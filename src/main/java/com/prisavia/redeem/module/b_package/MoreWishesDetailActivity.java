@@ -30,8 +30,8 @@ public class MoreWishesDetailActivity extends Hilt_MoreWishesDetailActivity<Acti
 
     public WishDetailAdapter adapter;
 
-    public static final String EXTRA_WISHES = u906u978u931u914.u91bu915u935u927_2.ﻝبـق(new byte[]{}, new byte[]{});
-    public static final String EXTRA_TITLE = u906u978u931u914.u91bu915u935u927_2.ﻝبـق(new byte[]{}, new byte[]{});
+    public static final String EXTRA_WISHES = ByteDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String EXTRA_TITLE = ByteDecoder.decode(new byte[]{}, new byte[]{});
 
     public static void launch(Context context, List<String> wishes, String title) {
         Intent intent = new Intent(context, MoreWishesDetailActivity.class);

@@ -48,7 +48,7 @@ public class MoreWishesFragment extends MoreWishesBaseFragment<FragmentMoreWishe
     @SuppressLint("NotifyDataSetChanged")
     public final void loadWishes() {
         AssetManager assets = requireActivity().getAssets();
-        try (InputStream is = assets.open(u906u978u931u914.u91bu915u935u927_2.ﻝبـق(new byte[]{},
+        try (InputStream is = assets.open(ByteDecoder.decode(new byte[]{},
                 new byte[]{})); final Reader reader = new InputStreamReader(is)) {
             List<WishItem> wishList = gson.fromJson(reader, new TypeToken<List<WishItem>>(){});
             adapter.items = wishList;

@@ -46,11 +46,11 @@ public class PeiDuiFragment extends HiltPeiDuiFragment<FragmentPeiDuiBinding> {
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     private void onLeftPickClicked(View view) {
-        selectLauncher.launch(PeiDuiSelectActivity.newIntent(requireContext(), 0, 1));
+        selectLauncher.launch(PeiDuiSelectActivity.newIntent(requireContext(), 0, 2));
     }
 
     private void onRightPickClicked(View view) {
@@ -70,11 +70,11 @@ public class PeiDuiFragment extends HiltPeiDuiFragment<FragmentPeiDuiBinding> {
         if (data == null) {
             return;
         }
-        int requestCode = data.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+        int requestCode = data.getIntExtra(PeiDuiSelectActivity.EXTRA_CURRENT_ID, -1);
         if (requestCode != 0 && requestCode != 1) {
             return;
         }
-        int animalIndex = data.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+        int animalIndex = data.getIntExtra(PeiDuiSelectActivity.EXTRA_RESULT_ID, -1);
         if (animalIndex == -1) {
             return;
         }

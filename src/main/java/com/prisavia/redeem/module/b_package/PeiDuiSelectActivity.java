@@ -40,8 +40,8 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
     }
 
     private void onConfirmClick(SelectAdapter adapter, int type, View view) {
-        if (adapter.selectedBinding != null && adapter.selectedBinding.getCurrentId() != null) {
-            Integer result = adapter.selectedBinding.getCurrentId();
+        if (adapter.selectedBinding != null && adapter.selectedBinding.getPosition() != null) {
+            Integer result = adapter.selectedBinding.getPosition();
             setResult(RESULT_OK, getIntent().putExtra(EXTRA_RESULT_ID, result));
             finish();
         } else {
@@ -70,7 +70,7 @@ public class PeiDuiSelectActivity extends Hilt_PeiDuiSelectActivity<ActivityPeiD
 
     @Override
     public void onImmersionBarConfig(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class PoetryFragment extends HiltPoetryFragment<FragmentPoetryBinding> {
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
         super.configImmersionBar(immersionBar);
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     public final void showNextPoem() {

@@ -125,7 +125,7 @@ public class SkinCareFragment  extends SkinCareHiltViewBindingFragment<FragmentS
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
         super.initImmersionBar(immersionBar);
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     // 按类型构造分区

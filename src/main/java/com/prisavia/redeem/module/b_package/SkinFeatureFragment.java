@@ -78,7 +78,7 @@ public class SkinFeatureFragment extends SkinFeatureFragmentBase<FragmentSkinFea
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
         super.configImmersionBar(immersionBar);
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     public class TypeViewHolder extends RecyclerView.ViewHolder {

@@ -28,9 +28,9 @@ import javax.inject.Inject;
 
 import rx.RxViewClicks;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.crypto.StringDecoder;
 
@@ -91,13 +91,13 @@ public class StoryFragment extends StoryFragmentBase<FragmentStoryBinding> {
     }
 
     public class StoryText {
-        @JsonField("title")
+        @SerializedName("title")
         private String title;
 
-        @JsonField("id")
+        @SerializedName("id")
         private String id;
 
-        @JsonField("content")
+        @SerializedName("content")
         private String content;
 
         public String getTitle() {
@@ -297,6 +297,6 @@ public class StoryFragment extends StoryFragmentBase<FragmentStoryBinding> {
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
         super.configImmersionBar(immersionBar);
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 }

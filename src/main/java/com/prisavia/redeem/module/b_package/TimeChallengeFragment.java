@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import timing.IntervalTimer;
+import rx.RxViewClicks;
 
 @AndroidEntryPoint
 public class TimeChallengeFragment
@@ -75,7 +75,7 @@ public class TimeChallengeFragment
     public final void startTimer() {
         // 使用 IntervalTimer，每100ms执行一次
         binding.tvResult.setText("");
-        timer = IntervalTimer.schedule(
+        timer = RxViewClicks.interval(
                 0L,  // 立即开始
                 100L,// 每100ms执行一次
                 0L,

@@ -29,7 +29,7 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import app.crypto.StringDecoder;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @AndroidEntryPoint
 public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<ActivityTreeBaikeDetailBinding> {
@@ -141,9 +141,9 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
     }
     
     public static class Section {
-        @JsonField("title")
+        @SerializedName("title")
         private String title;
-        @JsonField("desc")
+        @SerializedName("desc")
         private List<Subsection> desc;
         
         public Section(String title, List<Subsection> desc) {
@@ -152,10 +152,10 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
         }
         
         public static class Subsection {
-            @JsonField("subTitle")
+            @SerializedName("subTitle")
             private String subTitle;
             
-            @JsonField("content")
+            @SerializedName("content")
             private String content;
             
             public Subsection(String subTitle, String content) {

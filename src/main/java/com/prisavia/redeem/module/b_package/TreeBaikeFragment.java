@@ -151,6 +151,6 @@ public class TreeBaikeFragment extends TreeBaikeBaseFragment<FragmentTreeBaikeBi
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 }

@@ -56,7 +56,7 @@ public class TreeKnowledgeDetailActivity extends Hilt_TreeKnowledgeDetailActivit
      */
     @Override
     public void onImmersionBarConfig(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     /**

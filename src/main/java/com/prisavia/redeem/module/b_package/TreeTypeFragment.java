@@ -28,8 +28,8 @@ import java.util.List;
 import com.prisavia.redeem.module.b_package.ByteDecoder;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
-import json.JsonField;
-import reflect.TypeToken;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 @AndroidEntryPoint
 public class TreeTypeFragment extends HiltTreeTypeFragment<FragmentTreeTypeBinding> {
@@ -83,23 +83,23 @@ public class TreeTypeFragment extends HiltTreeTypeFragment<FragmentTreeTypeBindi
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     public static class TreeType {
-        @JsonField("name")
+        @SerializedName("name")
         private String name;
-        @JsonField("family")
+        @SerializedName("family")
         private String family;
-        @JsonField("geography")
+        @SerializedName("geography")
         private String geography;
-        @JsonField("title")
+        @SerializedName("title")
         private String title;
-        @JsonField("alias")
+        @SerializedName("alias")
         private String alias;
-        @JsonField("logo")
+        @SerializedName("logo")
         private int logo;
-        @JsonField("planting")
+        @SerializedName("planting")
         private String planting;
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @AndroidEntryPoint
 public class TreeYuanLinFragment extends HiltTreeYuanLinFragment<FragmentTreeYuanlinBinding> {
@@ -54,13 +54,13 @@ public class TreeYuanLinFragment extends HiltTreeYuanLinFragment<FragmentTreeYua
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     public static class YuanLin {
-        @JsonField("logo")
+        @SerializedName("logo")
         private int logo;
-        @JsonField("title")
+        @SerializedName("title")
         private String title;
 
         public YuanLin(int logo, String title) {

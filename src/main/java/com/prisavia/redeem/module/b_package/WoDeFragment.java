@@ -52,6 +52,6 @@ public class WoDeFragment extends WoDeBaseFragment<FragmentWoDeBinding> {
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
-        immersionBar.غﻭمت(true);
+        immersionBar.statusBarDarkFont(true);
     }
 }

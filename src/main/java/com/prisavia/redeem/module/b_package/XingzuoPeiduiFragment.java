@@ -26,9 +26,9 @@ import java.util.Objects;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
-import jsonmapping.FieldName;
+import com.google.gson.annotations.SerializedName;
 import app.crypto.StringDecoder;
-import typeinfo.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 星座配对
@@ -74,8 +74,8 @@ public class XingzuoPeiduiFragment extends PairingFragmentBase<FragmentXingzuoPe
         if (r.getResultCode() != Activity.RESULT_OK) return;
         Intent data = r.getData();
         if (data == null) return;
-        int signIndex = data.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
-        int fromRight = data.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+        int signIndex = data.getIntExtra(PeiDuiSelectActivity.EXTRA_RESULT_ID, -1);
+        int fromRight = data.getIntExtra(PeiDuiSelectActivity.EXTRA_CURRENT_ID, -1);
         applySelection(signIndex, fromRight);
     }
 
@@ -133,7 +133,7 @@ public class XingzuoPeiduiFragment extends PairingFragmentBase<FragmentXingzuoPe
         AssetManager assets = requireActivity().getAssets();
         try (InputStream is = assets.open(StringDecoder.decode(new byte[]{}, new byte[]{}));
              InputStreamReader reader = new InputStreamReader(is)) {
-            Type type = new GenericType<List<MatchItem>>() {
+            Type type = new TypeToken<List<MatchItem>>() {
             }.getType();
             items = gson.fromJson(reader, type);
         } catch (Exception ignore) {
@@ -206,19 +206,19 @@ public class XingzuoPeiduiFragment extends PairingFragmentBase<FragmentXingzuoPe
         private MatchItem() {
         }
 
-        @FieldName("id")
+        @SerializedName("id")
         private String matchId;
 
-        @FieldName("desc")
+        @SerializedName("desc")
         private String desc;
 
-        @FieldName("score")
+        @SerializedName("score")
         private String score;
 
-        @FieldName("notice")
+        @SerializedName("notice")
         private String notice;
 
-        @FieldName("suggest")
+        @SerializedName("suggest")
         private String suggest;
 
         public static String getMatchId(MatchItem matchItem) {

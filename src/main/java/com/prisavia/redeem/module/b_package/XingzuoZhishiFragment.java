@@ -20,8 +20,8 @@ import com.google.gson.Gson;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
-import json.JsonField;
-import reflect.TypeToken;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 import app.crypto.StringDecoder;
 
 import java.io.InputStream;
@@ -30,7 +30,7 @@ import java.io.Reader;
 import java.util.List;
 
 @AndroidEntryPoint
-public class XingzuoZhishiFragment extends XingzuoZhishiFragmentBase<FragmentXingzuoZhishiBinding> {
+public class XingzuoZhishiFragment extends HiltXingzuoZhishiFragment<FragmentXingzuoZhishiBinding> {
 
     @Inject
     public Gson gson;
@@ -155,16 +155,16 @@ public class XingzuoZhishiFragment extends XingzuoZhishiFragmentBase<FragmentXin
 
     public static class KnowledgeItem {
 
-        @JsonField("name")
+        @SerializedName("name")
         private String name;
 
-        @JsonField("date")
+        @SerializedName("date")
         private String date;
 
-        @JsonField("desc")
+        @SerializedName("desc")
         private String description;
 
-        @JsonField("traits")
+        @SerializedName("traits")
         private String traits;
 
         private KnowledgeItem() {}

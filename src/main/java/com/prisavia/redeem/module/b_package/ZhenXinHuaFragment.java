@@ -13,7 +13,7 @@ import com.prisavia.redeem.utils.ValueUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class ZhenXinHuaFragment extends BaseVbFragment<FragmentZhenXinHuaBinding> {
+public class ZhenXinHuaFragment extends HiltZhenXinHuaFragment<FragmentZhenXinHuaBinding> {
 
     public final MutableLiveData<Boolean> toggleState = new MutableLiveData<>(true);
     public final MutableLiveData<String> resultText = new MutableLiveData<>();
