@@ -463,6 +463,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  // The root of a data-binding layout is tagged "layout/<name>_0" (the layout format mapBindings reads).
+  private static String layoutTag(View view, int layoutId) {
+    return "layout/" + view.getResources().getResourceEntryName(layoutId) + "_0";
+  }
+
   @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
@@ -489,252 +494,252 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding getBindingForLayout(DataBindingComponent component, View view, int index, Object tag) {
     switch (index) {
       case 1:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_blind_box).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityBlindBoxBindingImpl(component, view);
       case 2:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_browser).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityBrowserBindingImpl(component, view);
       case 3:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_chest).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityChestBindingImpl(component, view);
       case 4:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_collection).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityCollectionBindingImpl(component, view);
       case 5:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_comments).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityCommentsBindingImpl(component, view);
       case 6:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_daily_benefit).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityDailyBenefitBindingImpl(component, view);
       case 7:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_exchange_history).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityExchangeHistoryBindingImpl(component, view);
       case 8:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_feedback).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityFeedbackBindingImpl(component, view);
       case 9:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_finals).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityFinalsBindingImpl(component, view);
       case 10:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_free_coin).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityFreeCoinBindingImpl(component, view);
       case 11:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_free_coupon).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityFreeCouponBindingImpl(component, view);
       case 12:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_free_item).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityFreeItemBindingImpl(component, view);
       case 13:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_friend).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityFriendBindingImpl(component, view);
       case 14:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_gift_detail).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityGiftDetailBindingImpl(component, view);
       case 15:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_gold_detail).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityGoldDetailBindingImpl(component, view);
       case 16:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_invite).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityInviteBindingImpl(component, view);
       case 17:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_item_detail).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityItemDetailBindingImpl(component, view);
       case 18:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_item_search).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityItemSearchBindingImpl(component, view);
       case 19:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_lottery_records).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityLotteryRecordsBindingImpl(component, view);
       case 20:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_pei_dui_select).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityPeiDuiSelectBindingImpl(component, view);
       case 21:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_service).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityServiceBindingImpl(component, view);
       case 22:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_setting).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivitySettingBindingImpl(component, view);
       case 23:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_sign).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivitySignBindingImpl(component, view);
       case 24:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_tree_baike_detail).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityTreeBaikeDetailBindingImpl(component, view);
       case 25:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.activity_tree_knowledge_detial).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new ActivityTreeKnowledgeDetialBindingImpl(component, view);
       case 26:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_ad_request).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogAdRequestBindingImpl(component, view);
       case 27:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_agreement).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogAgreementBindingImpl(component, view);
       case 28:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_auto_play).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogAutoPlayBindingImpl(component, view);
       case 29:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_blind_box_reward).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogBlindBoxRewardBindingImpl(component, view);
       case 30:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_card_reward).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogCardRewardBindingImpl(component, view);
       case 31:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_comments_rule).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogCommentsRuleBindingImpl(component, view);
       case 32:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_comments_tips).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogCommentsTipsBindingImpl(component, view);
       case 33:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_common_reward).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogCommonRewardBindingImpl(component, view);
       case 34:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_daily_reward).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogDailyRewardBindingImpl(component, view);
       case 35:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_exit_app).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogExitAppBindingImpl(component, view);
       case 36:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_finals_receive_award).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogFinalsReceiveAwardBindingImpl(component, view);
       case 37:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_finals_receive_example).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogFinalsReceiveExampleBindingImpl(component, view);
       case 38:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_finals_rewards).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogFinalsRewardsBindingImpl(component, view);
       case 39:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_game_rule).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogGameRuleBindingImpl(component, view);
       case 40:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_guide_treasure).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogGuideTreasureBindingImpl(component, view);
       case 41:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_insufficient_coin).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogInsufficientCoinBindingImpl(component, view);
       case 42:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_insufficient_level).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogInsufficientLevelBindingImpl(component, view);
       case 43:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_insufficient_redemption_code).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogInsufficientRedemptionCodeBindingImpl(component, view);
       case 44:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_invite).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogInviteBindingImpl(component, view);
       case 45:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_item_detail_rule).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogItemDetailRuleBindingImpl(component, view);
       case 46:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_item_feedback).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogItemFeedbackBindingImpl(component, view);
       case 47:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_level_up).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogLevelUpBindingImpl(component, view);
       case 48:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_level_upgrade_tips).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogLevelUpgradeTipsBindingImpl(component, view);
       case 49:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_lottery_directs_rewards).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogLotteryDirectsRewardsBindingImpl(component, view);
       case 50:
-        if (!BytesHelper.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_lottery_not).equals(tag)) {
           throw new IllegalArgumentException(BytesHelper.decode(new byte[]{}, new byte[]{}) + tag);
         }
         return new DialogLotteryNotBindingImpl(component, view);
@@ -762,301 +767,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int layoutId, Object tag) {
     switch (layoutId) {
       case 51: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_lottery_prize).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.DialogLotteryPrizeBindingImpl(component, view);
       }
       case 52: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_make_wish_illustrate).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.DialogMakeWishIllustrateBindingImpl(component, view);
       }
       case 53: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_make_wish_prepare).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.DialogMakeWishPrepareBindingImpl(component, view);
       }
       case 54: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_no_coupon_tip).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.DialogNoCouponTipBindingImpl(component, view);
       }
       case 55: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_promote).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.DialogPromoteBindingImpl(component, view);
       }
       case 56: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_redeem_code_composite).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.DialogRedeemCodeCompositeBindingImpl(component, view);
       }
       case 57: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_sign_reward).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.DialogSignRewardBindingImpl(component, view);
       }
       case 58: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_super_reward_give_up).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.DialogSuperRewardGiveUpBindingImpl(component, view);
       }
       case 59: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_synthesis_progress).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.DialogSynthesisProgressBindingImpl(component, view);
       }
       case 60: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_treasure_reward).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.DialogTreasureRewardBindingImpl(component, view);
       }
       case 61: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_treasure_reward_list).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.DialogTreasureRewardListBindingImpl(component, view);
       }
       case 62: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_treasure_reward_rate).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.DialogTreasureRewardRateBindingImpl(component, view);
       }
       case 63: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_treasure_rule).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.DialogTreasureRuleBindingImpl(component, view);
       }
       case 64: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.dialog_treasure_super_reward).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.DialogTreasureSuperRewardBindingImpl(component, view);
       }
       case 65: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.fragement_daily_benefit).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.FragementDailyBenefitBindingImpl(component, view);
       }
       case 66: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.fragment_game).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.FragmentGameBindingImpl(component, view);
       }
       case 67: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.fragment_happy).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.FragmentHappyBindingImpl(component, view);
       }
       case 68: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.fragment_home).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.FragmentHomeBindingImpl(component, view);
       }
       case 69: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.fragment_item_list).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.FragmentItemListBindingImpl(component, view);
       }
       case 70: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.fragment_mine).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.FragmentMineBindingImpl(component, view);
       }
       case 71: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.fragment_minesweeper).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.FragmentMinesweeperBindingImpl(component, view);
       }
       case 72: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.fragment_ming_yan).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.FragmentMingYanBindingImpl(component, view);
       }
       case 73: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.fragment_pei_dui).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.FragmentPeiDuiBindingImpl(component, view);
       }
       case 74: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.fragment_poetry).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.FragmentPoetryBindingImpl(component, view);
       }
       case 75: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.fragment_skin_care).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.FragmentSkinCareBindingImpl(component, view);
       }
       case 76: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.fragment_skin_feature).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.FragmentSkinFeatureBindingImpl(component, view);
       }
       case 77: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.fragment_story).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.FragmentStoryBindingImpl(component, view);
       }
       case 78: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.fragment_treasure).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.FragmentTreasureBindingImpl(component, view);
       }
       case 79: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.fragment_wo_de).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.FragmentWoDeBindingImpl(component, view);
       }
       case 80: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.fragment_zhen_xin_hua).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.FragmentZhenXinHuaBindingImpl(component, view);
       }
       case 81: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_benefit_upgrade).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemBenefitUpgradeBindingImpl(component, view);
       }
       case 82: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_blind_box).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemBlindBoxBindingImpl(component, view);
       }
       case 83: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_chenpi_introdution).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemChenpiIntrodutionBindingImpl(component, view);
       }
       case 84: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_comments).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemCommentsBindingImpl(component, view);
       }
       case 85: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_comments_image).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemCommentsImageBindingImpl(component, view);
       }
       case 86: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_dialog_treasure_reward_list).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemDialogTreasureRewardListBindingImpl(component, view);
       }
       case 87: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_feature_list).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemFeatureListBindingImpl(component, view);
       }
       case 88: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_feedback_uri_layout).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemFeedbackUriLayoutBindingImpl(component, view);
       }
       case 89: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_game_directs).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemGameDirectsBindingImpl(component, view);
       }
       case 90: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_game_rewards).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemGameRewardsBindingImpl(component, view);
       }
       case 91: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_gift_giving_list).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemGiftGivingListBindingImpl(component, view);
       }
       case 92: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_gold_list).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemGoldListBindingImpl(component, view);
       }
       case 93: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_home_tab_layout).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemHomeTabLayoutBindingImpl(component, view);
       }
       case 94: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_hot_search).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemHotSearchBindingImpl(component, view);
       }
       case 95: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_item_list).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemItemListBindingImpl(component, view);
       }
       case 96: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_lottery_number).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemLotteryNumberBindingImpl(component, view);
       }
       case 97: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_lottery_records).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemLotteryRecordsBindingImpl(component, view);
       }
       case 98: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_main_tab_layout).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemMainTabLayoutBindingImpl(component, view);
       }
       case 99: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_minesweeper).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemMinesweeperBindingImpl(component, view);
       }
       case 100: {
-        if (!StringDecoder.decode(new byte[]{},new byte[]{}).equals(tag)) {
+        if (!layoutTag(view, R.layout.item_paidui_qiyuan).equals(tag)) {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},new byte[]{})+tag);
         }
         return new com.prisavia.redeem.databinding.ItemPaiduiQiyuanBindingImpl(component, view);
@@ -1073,103 +1078,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int layoutId, Object tag) {
     switch (layoutId) {
       case 101: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_pei_dui_select).equals(tag)) {
           return new ItemPeiDuiSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
       }
       case 102: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_service_layout).equals(tag)) {
           return new ItemServiceLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
       }
       case 103: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_setting_layout).equals(tag)) {
           return new ItemSettingLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
       }
       case 104: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_skin_care_detail).equals(tag)) {
           return new ItemSkinCareDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
       }
       case 105: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_skin_care_type).equals(tag)) {
           return new ItemSkinCareTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
       }
       case 106: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_skin_feature_detail).equals(tag)) {
           return new ItemSkinFeatureDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
       }
       case 107: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_skin_feature_type).equals(tag)) {
           return new ItemSkinFeatureTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
       }
       case 108: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_story).equals(tag)) {
           return new ItemStoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
       }
       case 109: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_story_tab).equals(tag)) {
           return new ItemStoryTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
       }
       case 110: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_treasure_reward_list).equals(tag)) {
           return new ItemTreasureRewardListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
       }
       case 111: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_treasure_reward_rate).equals(tag)) {
           return new ItemTreasureRewardRateBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
       }
       case 112: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_tree_bike_list).equals(tag)) {
           return new ItemTreeBikeListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
       }
       case 113: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_tree_knowledge_content_list).equals(tag)) {
           return new ItemTreeKnowledgeContentListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
       }
       case 114: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_tree_type_list).equals(tag)) {
           return new ItemTreeTypeListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
       }
       case 115: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_wishes_detail_list).equals(tag)) {
           return new ItemWishesDetailListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
       }
       case 116: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_wishes_list).equals(tag)) {
           return new ItemWishesListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
       }
       case 117: {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+        if (layoutTag(view, R.layout.item_yuanlin_list).equals(tag)) {
           return new ItemYuanlinListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
