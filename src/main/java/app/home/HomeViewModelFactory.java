@@ -1,9 +1,9 @@
 package app.home;
 
-import com.prisavia.redeem.data.repositories.AdRepository;
+import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.data.repositories.ItemRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
-import com.prisavia.redeem.data.repositories.TaskRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.RewardViewModel;
 import com.prisavia.redeem.module.home.HomeViewModel;
 
@@ -22,17 +22,17 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
 
   public final Provider<RedeemRepository> walletRepositoryProvider;
 
-  public final Provider<TaskRepository> taskRepositoryProvider;
+  public final Provider<RedeemRepository2> taskRepositoryProvider;
 
   public final Provider<RewardViewModel> userRepositoryProvider;
 
-  public final Provider<AdRepository> adRepositoryProvider;
+  public final Provider<UserRepository> adRepositoryProvider;
 
   public HomeViewModelFactory(Provider<ItemRepository> redeemRepositoryProvider,
       Provider<RedeemRepository> walletRepositoryProvider,
-      Provider<TaskRepository> taskRepositoryProvider,
+      Provider<RedeemRepository2> taskRepositoryProvider,
       Provider<RewardViewModel> userRepositoryProvider,
-      Provider<AdRepository> adRepositoryProvider) {
+      Provider<UserRepository> adRepositoryProvider) {
     this.redeemRepositoryProvider = redeemRepositoryProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
     this.taskRepositoryProvider = taskRepositoryProvider;
@@ -47,15 +47,15 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
 
   public static HomeViewModelFactory create(Provider<ItemRepository> redeemRepositoryProvider,
       Provider<RedeemRepository> walletRepositoryProvider,
-      Provider<TaskRepository> taskRepositoryProvider,
+      Provider<RedeemRepository2> taskRepositoryProvider,
       Provider<RewardViewModel> userRepositoryProvider,
-      Provider<AdRepository> adRepositoryProvider) {
+      Provider<UserRepository> adRepositoryProvider) {
     return new HomeViewModelFactory(redeemRepositoryProvider, walletRepositoryProvider, taskRepositoryProvider, userRepositoryProvider, adRepositoryProvider);
   }
 
   public static HomeViewModel newInstance(ItemRepository redeemRepository,
-      RedeemRepository walletRepository, TaskRepository taskRepository,
-      RewardViewModel userRepository, AdRepository adRepository) {
+      RedeemRepository walletRepository, RedeemRepository2 taskRepository,
+      RewardViewModel userRepository, UserRepository adRepository) {
     return new HomeViewModel(redeemRepository, walletRepository, taskRepository, userRepository, adRepository);
   }
 }

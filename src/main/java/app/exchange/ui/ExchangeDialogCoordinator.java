@@ -28,8 +28,8 @@ import com.prisavia.redeem.module.benefits.DailyBenefitActivity;
 import com.prisavia.redeem.module.free.coin.FreeCoinActivity;
 import com.prisavia.redeem.module.free.item.FreeItemActivity;
 import com.prisavia.redeem.module.items.exchange.ItemExchangeViewModel;
-import com.prisavia.redeem.sdk.prisavia.ad.AdCallback;
-import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
+import com.prisavia.redeem.sdk.prisavia.ad.RewardVideoAdAdapter;
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
 public class ExchangeDialogCoordinator {
     public final ItemExchangeViewModel viewModel;
@@ -209,7 +209,7 @@ public class ExchangeDialogCoordinator {
 
     public void showRewardAd(ItemBean itemBean, int requestCode) {
         this.requestCode = requestCode;
-        AdManager.showAdWithDialog(firstCode, new AdCallback() {
+        AdHelper.showAdWithDialog(firstCode, new RewardVideoAdAdapter() {
             @Override
             public void handleShow() {
                 super.handleShow();

@@ -22,8 +22,8 @@ import com.prisavia.redeem.dialog.MakeWishPrepareDialog;
 import com.prisavia.redeem.dialog.RedeemCodeCompositeDialog;
 import com.prisavia.redeem.dialog.SynthesisProgressDialog;
 import com.prisavia.redeem.module.home.comments.CommentsListAdapter;
-import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
-import com.prisavia.redeem.sdk.prisavia.ad.AdCallback;
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
+import com.prisavia.redeem.sdk.prisavia.ad.RewardVideoAdAdapter;
 import com.prisavia.redeem.utils.GridLayoutItemDecoration;
 
 import crypto.BytesHelper;
@@ -131,7 +131,7 @@ public class GameFragment extends InjectableFragment<FragmentGameBinding> {
     }
 
     private void onRewardRedeem(PrizeItem prizeItem) {
-        AdManager.showAdWithDialog(119, new AdCallback() {
+        AdHelper.showAdWithDialog(119, new RewardVideoAdAdapter() {
             @Override
             public void handleErrorMessage(@NonNull String msg) {
                 viewModel.exchangeItem(prizeItem, msg);
@@ -140,7 +140,7 @@ public class GameFragment extends InjectableFragment<FragmentGameBinding> {
     }
 
     private void onRedeemCodeSelected(String code) {
-        AdManager.showAdWithDialog(121, new AdCallback() {
+        AdHelper.showAdWithDialog(121, new RewardVideoAdAdapter() {
             @Override
             public void handleErrorMessage(@NonNull String msg) {
                 viewModel.redeemCode(msg, code);
@@ -256,7 +256,7 @@ public class GameFragment extends InjectableFragment<FragmentGameBinding> {
     }
 
     private void onLotteryNotRequested(Object o) {
-        AdManager.showAdWithDialog(120, new AdCallback() {
+        AdHelper.showAdWithDialog(120, new RewardVideoAdAdapter() {
             @Override
             public void handleErrorMessage(@NonNull String msg) {
                 viewModel.setPrimaryInput(msg);

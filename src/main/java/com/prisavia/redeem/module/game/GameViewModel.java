@@ -13,7 +13,7 @@ import com.prisavia.redeem.data.repositories.FileRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository3;
 import com.prisavia.redeem.module.game.records.LotteryRecordsActivity;
 import com.prisavia.redeem.module.home.comments.CommentsActivity;
-import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtil;
 import com.prisavia.redeem.utils.ValueUtils;
@@ -33,9 +33,9 @@ import analytics2.ResultCallback;
 
 import app.notice.Reporter;
 
-import u95cu974u924u97f.u907u961u975u917_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import u97fu90bu913u939.u908u97du97au921_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import prize.CommentItem;
 import prize.DirectEntry;
@@ -124,17 +124,17 @@ public class GameViewModel extends BaseViewModel {
         if (codeData.getValue() == null) {
             gameRepository.fetchBanners().subscribe(new ResultCallback<ExchangeResponse>() {
                 @Override
-                public void onSubscribe(@u908u97du97au921_2 u907u961u975u917_2 d) {
+                public void onSubscribe(@NonNull Disposable d) {
                     addDisposable(d);
                 }
 
                 @Override
-                public void onSuccess(@u908u97du97au921_2 ExchangeResponse response) {
+                public void onSuccess(@NonNull ExchangeResponse response) {
                     codeData.setValue(response.getCode());
                 }
 
                 @Override
-                public void onError(@u908u97du97au921_2 Throwable e) {}
+                public void onError(@NonNull Throwable e) {}
             });
         }
     }
@@ -147,12 +147,12 @@ public class GameViewModel extends BaseViewModel {
         gameRepository.fetchConfig().subscribe(new ResultCallback<RotaryInfo>() {
 
             @Override
-            public void onSubscribe(@u908u97du97au921_2 u907u961u975u917_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onSuccess(@u908u97du97au921_2 RotaryInfo rotary) {
+            public void onSuccess(@NonNull RotaryInfo rotary) {
                 lotteryEnabled = true;
                 drawCount = rotary.getDailyRotaryCount();
                 drawLimit = rotary.getDailyRotaryLimit();
@@ -161,11 +161,11 @@ public class GameViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@u908u97du97au921_2 Throwable e) {}
+            public void onError(@NonNull Throwable e) {}
         });
     }
 
-    public void selectPrize(@u908u97du97au921_2 PrizeItem prize) {
+    public void selectPrize(@NonNull PrizeItem prize) {
         if (prize.getUsedCount() < prize.getTotalCount()) {
             pendingDrawEvent.setValue(prize);
         } else {
@@ -214,17 +214,17 @@ public class GameViewModel extends BaseViewModel {
         userRepository.listFiles(0, 1).subscribe(new ResultCallback<List<CommentItem>>() {
 
             @Override
-            public void onSubscribe(@u908u97du97au921_2 u907u961u975u917_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onSuccess(@u908u97du97au921_2 List<CommentItem> list) {
+            public void onSuccess(@NonNull List<CommentItem> list) {
                 prizeList.setValue(list);
             }
 
             @Override
-            public void onError(@u908u97du97au921_2 Throwable e) {}
+            public void onError(@NonNull Throwable e) {}
         });
     }
 
@@ -271,7 +271,7 @@ public class GameViewModel extends BaseViewModel {
             startCountdown(thirdFlag.hashCode());
         } else if (ValueUtils.isTrue(thirdFlag.getValue())) {
             resetState();
-            AdManager.requestAdWithCheck(135, null);
+            AdHelper.requestAdWithCheck(135, null);
         }
     }
 
@@ -279,7 +279,7 @@ public class GameViewModel extends BaseViewModel {
         return secondFlag;
     }
 
-    public void submitCode(@u908u97du97au921_2 DirectEntry entry) {
+    public void submitCode(@NonNull DirectEntry entry) {
         if (!entry.isSuccess()) {
             Reporter.logEventWithValue(StringDecoder.decode(new byte[]{},
                     new byte[]{}), entry.getMessage());
@@ -292,19 +292,19 @@ public class GameViewModel extends BaseViewModel {
         gameRepository.validateCode(code, token).subscribe(new ResultCallback<ExchangeOutcome>() {
 
             @Override
-            public void onSubscribe(@u908u97du97au921_2 u907u961u975u917_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onSuccess(@u908u97du97au921_2 ExchangeOutcome outcome) {
+            public void onSuccess(@NonNull ExchangeOutcome outcome) {
                 shareTextEvent.setValue(token);
                 loadHomeData();
 
             }
 
             @Override
-            public void onError(@u908u97du97au921_2 Throwable e) {}
+            public void onError(@NonNull Throwable e) {}
         });
 
     }
@@ -413,12 +413,12 @@ public class GameViewModel extends BaseViewModel {
         gameRepository.fetchHistory(primaryInput, wish).subscribe(new ResultCallback<RewardInfo>() {
 
             @Override
-            public void onSubscribe(@u908u97du97au921_2 u907u961u975u917_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onSuccess(@u908u97du97au921_2 RewardInfo reward) {
+            public void onSuccess(@NonNull RewardInfo reward) {
                 if (reward.getCodeReward() != null) {//CODE奖励
                     wishTextEvent.setValue(reward.getCodeReward().getCode());
                     loadHomeData();//重新刷新
@@ -429,7 +429,7 @@ public class GameViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@u908u97du97au921_2 Throwable e) {}
+            public void onError(@NonNull Throwable e) {}
         });
     }
 
@@ -441,16 +441,16 @@ public class GameViewModel extends BaseViewModel {
     }
 
 
-    public void exchangeItem(@u908u97du97au921_2 PrizeItem prize, @u908u97du97au921_2 String code) {
+    public void exchangeItem(@NonNull PrizeItem prize, @NonNull String code) {
         gameRepository.redeemCode(code, prize.getCode()).subscribe(new ResultCallback<VideoTask>() {
 
             @Override
-            public void onSubscribe(@u908u97du97au921_2 u907u961u975u917_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onSuccess(@u908u97du97au921_2 VideoTask task) {
+            public void onSuccess(@NonNull VideoTask task) {
                 prize.setProgress(task.getProgress());
                 prize.setDailyLimit(task.getDailyVideoLimit());
                 prize.setDailyCount(task.getDailyVideoCount());
@@ -458,11 +458,11 @@ public class GameViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@u908u97du97au921_2 Throwable e) {}
+            public void onError(@NonNull Throwable e) {}
         });
     }
 
-    public void handleDraw(@u908u97du97au921_2 PrizeItem prize) {
+    public void handleDraw(@NonNull PrizeItem prize) {
         if (prize.canDraw()) {
             Reporter.logEvent(StringDecoder.decode(new byte[]{},
                     new byte[]{}));

@@ -41,7 +41,7 @@ import app.notice.Reporter;
 
 import app.exchange.ui.ExchangeDialogCoordinator;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -292,8 +292,8 @@ public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding> {
     }
 
     public final void loadImages() {
-        ImageLoader.with(binding.headerView).load(R.drawable.bg_home_header).transform(new BitmapScaleTransformation()).into(binding.headerView);
-        ImageLoader.with(binding.coinBackgroundView).load(R.drawable.bg_home_header).transform(new BitmapScaleTransformation()).into(binding.coinBackgroundView);
+        Glide.with(binding.headerView).load(R.drawable.bg_home_header).transform(new BitmapScaleTransformation()).into(binding.headerView);
+        Glide.with(binding.coinBackgroundView).load(R.drawable.bg_home_header).transform(new BitmapScaleTransformation()).into(binding.coinBackgroundView);
     }
 
     private void onTaskRequested(Void unused) {

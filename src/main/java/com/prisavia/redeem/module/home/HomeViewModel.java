@@ -38,9 +38,9 @@ import app.activity.ActivityStack;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import subscription.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import annotations.NonNull2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import javax.inject.Inject;
 
@@ -223,20 +223,20 @@ public class HomeViewModel extends BaseViewModel {
         }
         itemRepository.observeItems().subscribe(new ResultCallback<List<DanmakuItem>>() {
             @Override
-            public void onSuccess(@NonNull2 List<DanmakuItem> data) {
+            public void onSuccess(@NonNull List<DanmakuItem> data) {
                 items.setValue(data);
                 completeEvent.call();
                 loading = false;
             }
 
             @Override
-            public void onSubscribe(@NonNull2 SubscriptionHandle subscription) {
+            public void onSubscribe(@NonNull Disposable subscription) {
                 addSubscription(subscription);
                 loading = true;
             }
 
             @Override
-            public void onError(@NonNull2 Throwable t) {
+            public void onError(@NonNull Throwable t) {
                 ErrorLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), t);
                 completeEvent.call();
                 loading = false;

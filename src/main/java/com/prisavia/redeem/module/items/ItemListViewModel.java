@@ -28,11 +28,11 @@ import analytics2.ResultCallback;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import reactive.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import logging.ErrorLogger;
 
-import annotations.NonNull;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import javax.inject.Inject;
 

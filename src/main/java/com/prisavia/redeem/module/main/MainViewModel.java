@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.prisavia.redeem.base.BaseViewModel;
-import com.prisavia.redeem.data.repositories.AppCache;
+import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.ConfigViewModel;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.RewardViewModel;
@@ -16,7 +16,7 @@ import com.prisavia.redeem.data.repositories.SignRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.dialog.InsufficientLevelDialog;
 import com.prisavia.redeem.module.treasure.TreasureFragment;
-import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.sdk.prisavia.ad.RewardVideoAdAdapter;
 import com.prisavia.redeem.utils.DailyLimiter;
 import com.prisavia.redeem.utils.SingleLiveEvent;
@@ -28,7 +28,6 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import annotations.NonNull2;
 
 import cache.AppPreferences;
 
@@ -40,7 +39,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import logging.ErrorLogger;
 
-import network.ApiException;
+import com.prisavia.redeem.utils.ResponseUtils.ApiException;
 
 import prize.SysTab;
 
@@ -69,7 +68,7 @@ public class MainViewModel extends BaseViewModel {
         new byte[]{}, 
         new byte[]{});
 
-    public final AppCache appCache;
+    public final RedeemRepository appCache;
     public final UserRepository redeemRepository;
     public final SignRepository configRepository;
     public final RewardViewModel rewardRepository;
@@ -95,7 +94,7 @@ public class MainViewModel extends BaseViewModel {
         SignRepository configRepositoryImpl, 
         RewardViewModel rewardRepositoryImpl, 
         RedeemRepository2 accountRepositoryImpl, 
-        AppCache AppCache) {
+        RedeemRepository RedeemRepository) {
         this.tabs = new MediatorLiveData<>(MainPagerAdapter.defaultTabs);
         this.countEvent = new SingleLiveEvent<>();
         this.flagEvent = new SingleLiveEvent<>();
@@ -106,7 +105,7 @@ public class MainViewModel extends BaseViewModel {
         this.dialogEvent = new SingleLiveEvent<>();
         this.adEvent = new SingleLiveEvent<>();
         this.messageEvent = new SingleLiveEvent<>();
-        this.appCache = AppCache;
+        this.appCache = RedeemRepository;
         this.redeemRepository = redeemRepositoryImpl;
         this.configRepository = configRepositoryImpl;
         this.rewardRepository = rewardRepositoryImpl;
@@ -162,7 +161,7 @@ public class MainViewModel extends BaseViewModel {
         return dailyEvent;      
     }
 
-    public AppCache.ContextCallback getPendingAction() {
+    public RedeemRepository.ContextCallback getPendingAction() {
         return appCache.takePendingAction();    
     }
 
@@ -188,19 +187,19 @@ public class MainViewModel extends BaseViewModel {
 
         accountRepository.loadUserInfoAsync().subscribe(new ResultCallback<PopupLimits>() {
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 ErrorLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(
                     new byte[]{}, 
                     new byte[]{}), e);
             }
 
             @Override
-            public void onApiError(@NonNull2 ApiException e) {
+            public void onApiError(@NonNull ApiException e) {
                 handleApiError(e);
             }
 
             @Override
-            public void onSuccess(@NonNull2 PopupLimits limits) {
+            public void onSuccess(@NonNull PopupLimits limits) {
                 int maxPopupsPerDay = limits.getHugeCoinPopupLimit();
                 int minGems = limits.getHugeCoinCoinLimit();
 
@@ -256,19 +255,19 @@ public class MainViewModel extends BaseViewModel {
         }
         rewardRepository.fetchInfo().subscribe(new ResultCallback<UltimateStatus>() {
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 ErrorLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(
                     new byte[]{}, 
                     new byte[]{}), e);
             }
 
             @Override
-            public void onApiError(@NonNull2 ApiException e) {
+            public void onApiError(@NonNull ApiException e) {
                 handleApiError(e);
             }
 
             @Override
-            public void onSuccess(@NonNull2 UltimateStatus status) {
+            public void onSuccess(@NonNull UltimateStatus status) {
                 if (status.getStatus() == 2) {
                     dialogEvent.call();
                 } else {
@@ -288,19 +287,19 @@ public class MainViewModel extends BaseViewModel {
         }
         accountRepository.loadUserInfoAsync().subscribe(new ResultCallback<PopupLimits>() {
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 ErrorLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(
                     new byte[]{}, 
                     new byte[]{}), e);
             }
 
             @Override
-            public void onApiError(@NonNull2 ApiException e) {
+            public void onApiError(@NonNull ApiException e) {
                 handleApiError(e);
             }
 
             @Override
-            public void onSuccess(@NonNull2 PopupLimits limits) {
+            public void onSuccess(@NonNull PopupLimits limits) {
                 int dailyLimit = limits.getWishPopupLimit();
                 if (DailyLimiter.tryAcquire(StringDecoder.decode(
                     new byte[]{}, 
@@ -314,19 +313,19 @@ public class MainViewModel extends BaseViewModel {
     public final void observeFlagEvent() {
         configRepository.fetchFlag().subscribe(new ResultCallback<Boolean>() {
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 ErrorLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(
                     new byte[]{}, 
                     new byte[]{}), e);
             }
 
             @Override
-            public void onApiError(@NonNull2 ApiException e) {
+            public void onApiError(@NonNull ApiException e) {
                 handleApiError(e);
             }
 
             @Override
-            public void onSuccess(@NonNull2 Boolean flag) {
+            public void onSuccess(@NonNull Boolean flag) {
                 flagEvent.setValue(flag);
             }
         });
@@ -344,16 +343,16 @@ public class MainViewModel extends BaseViewModel {
 
         appCache.fetchBalances().subscribe(new ResultCallback<Map<String, Integer>>() {
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
             }
 
             @Override
-            public void onApiError(@NonNull2 ApiException e) {
+            public void onApiError(@NonNull ApiException e) {
                 handleApiError(e);
             }
 
             @Override
-            public void onSuccess(@NonNull2 Map<String, Integer> map) {
+            public void onSuccess(@NonNull Map<String, Integer> map) {
                 Integer level = map.get(StringDecoder.decode(
                     new byte[]{}, 
                     new byte[]{}));
@@ -381,7 +380,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void showRewardVideo() {
-        AdManager.showAdWithDialog(106, new RewardVideoAdAdapter() {
+        AdHelper.showAdWithDialog(106, new RewardVideoAdAdapter() {
 
             @Override
             public void handleErrorMessage(@NonNull String message) {
@@ -393,7 +392,7 @@ public class MainViewModel extends BaseViewModel {
                 redeemRepository.redeemCode(code)
                     .subscribe(new ResultCallback<Integer>() {
                         @Override
-                        public void onError(@NonNull2 Throwable e) {
+                        public void onError(@NonNull Throwable e) {
                             ErrorLogger.logWithExtra(StringDecoder.decode(
                                 new byte[]{}, 
                                 new byte[]{}), 
@@ -403,12 +402,12 @@ public class MainViewModel extends BaseViewModel {
                         }
 
                         @Override
-                        public void onApiError(@NonNull2 ApiException e) {
+                        public void onApiError(@NonNull ApiException e) {
                             handleApiError(e);
                         }
 
                         @Override
-                        public void onSuccess(@NonNull2 Integer newCount) {
+                        public void onSuccess(@NonNull Integer newCount) {
                             countEvent.setValue(newCount);
                         }
                     });

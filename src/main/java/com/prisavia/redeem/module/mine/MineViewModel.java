@@ -3,9 +3,9 @@ package com.prisavia.redeem.module.mine;
 import androidx.lifecycle.LiveData;
 
 import com.prisavia.redeem.base.BaseViewModel;
-import com.prisavia.redeem.data.repositories.ConfigRepository;
+import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.data.repositories.SignRepository;
-import com.prisavia.redeem.data.repositories.WalletRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.module.benefits.DailyBenefitActivity;
 import com.prisavia.redeem.module.mine.collection.CollectionActivity;
 import com.prisavia.redeem.module.mine.exchange_history.ExchangeHistoryActivity;
@@ -29,14 +29,14 @@ public class MineViewModel extends BaseViewModel {
 
     public final SignRepository signRepository;
 
-    public final WalletRepository walletRepository;
+    public final RedeemRepository walletRepository;
 
-    public final ConfigRepository configRepository;
+    public final VipRepository configRepository;
 
     public final SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
 
     @javax.inject.Inject
-    public MineViewModel(SignRepository signRepository, WalletRepository walletRepository, ConfigRepository configRepository) {
+    public MineViewModel(SignRepository signRepository, RedeemRepository walletRepository, VipRepository configRepository) {
         this.signRepository = signRepository;
         this.walletRepository = walletRepository;
         this.configRepository = configRepository;

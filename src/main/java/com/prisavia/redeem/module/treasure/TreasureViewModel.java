@@ -18,8 +18,8 @@ import com.prisavia.redeem.data.repositories.CouponRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.VipRepository;
-import com.prisavia.redeem.sdk.prisavia.ad.AdCallback;
-import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
+import com.prisavia.redeem.sdk.prisavia.ad.RewardVideoAdAdapter;
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtil;
 import com.prisavia.redeem.utils.ValueUtils;
@@ -42,7 +42,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import network.ApiException;
+import com.prisavia.redeem.utils.ResponseUtils.ApiException;
 
 import prize.ConfigItem;
 import prize.BenefitUpgradeItem;
@@ -412,7 +412,7 @@ public class TreasureViewModel extends BaseViewModel implements Observer<AppConf
 
     public void showRewardAd() {
         Reporter.logEvent(StringDecoder.decode(new byte[]{},new byte[]{}));
-        AdManager.showAdWithDialog(114, new AdCallback() {
+        AdHelper.showAdWithDialog(114, new RewardVideoAdAdapter() {
             @Override
             public void handleErrorMessage(@NonNull String taskCode) {
                 super.handleErrorMessage(taskCode);

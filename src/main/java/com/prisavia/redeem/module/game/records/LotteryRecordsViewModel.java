@@ -17,9 +17,9 @@ import prize.RewardRecord;
 
 import response.WishRotaryLogs;
 
-import network.ApiException;
+import com.prisavia.redeem.utils.ResponseUtils.ApiException;
 
-import nullness.NonNull2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import app.activity.ActivityStack;
 
@@ -55,18 +55,18 @@ public class LotteryRecordsViewModel extends BaseViewModel {
         repository.fetchRewards(PAGE_SIZE, offset)
                 .subscribe(new ResultCallback<WishRotaryLogs>() {
                     @Override
-                    public void onError(@NonNull2 Throwable error) {
+                    public void onError(@NonNull Throwable error) {
                         loading = false;
                     }
 
                     @Override
-                    public void onApiError(@NonNull2 ApiException error) {
+                    public void onApiError(@NonNull ApiException error) {
                         addDisposable(error);
                         loading = true;
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 WishRotaryLogs result) {
+                    public void onSuccess(@NonNull WishRotaryLogs result) {
                         loading = false;
                         List<RewardRecord> value = records.getValue();
                         if (offset == 0 || value == null) {

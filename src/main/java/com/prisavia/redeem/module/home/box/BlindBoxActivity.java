@@ -19,11 +19,11 @@ import java.util.concurrent.TimeUnit;
 
 import app.crypto.StringDecoder;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import model.BlindBoxItem;
+import prize.BlindBoxItem;
 
 import rx.RxViewClicks;
 

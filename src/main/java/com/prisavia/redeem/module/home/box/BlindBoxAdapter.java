@@ -15,7 +15,7 @@ import com.prisavia.redeem.utils.ViewAnimator;
 import java.util.Collections;
 import java.util.List;
 
-import model.BlindBoxItem;
+import prize.BlindBoxItem;
 
 public class BlindBoxAdapter extends RecyclerView.Adapter<BlindBoxAdapter.ViewHolder> {
 

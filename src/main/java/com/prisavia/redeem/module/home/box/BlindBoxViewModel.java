@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
-import com.prisavia.redeem.data.repositories.BlindBoxRepository;
-import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
+import com.prisavia.redeem.data.repositories.BlindBoxViewModel2;
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.sdk.prisavia.ad.RewardVideoAdAdapter;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtils;
@@ -24,20 +24,20 @@ import analytics2.ResultCallback;
 
 import app.crypto.StringDecoder;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import model.BlindBoxItem;
+import prize.BlindBoxItem;
 
 import app.notice.Reporter;
 
 @HiltViewModel
 public class BlindBoxViewModel extends BaseViewModel {
 
-    public final BlindBoxRepository repository;
+    public final BlindBoxViewModel2 repository;
     public final MutableLiveData<List<BlindBoxItem>> boxes = new MutableLiveData<>();
     public final SingleLiveEvent<Boolean> closeEvent = new SingleLiveEvent<>();
     public BlindBoxItem selectedBox;
@@ -45,7 +45,7 @@ public class BlindBoxViewModel extends BaseViewModel {
     public int unopenedCount;
 
     @Inject
-    public BlindBoxViewModel(BlindBoxRepository repository) {
+    public BlindBoxViewModel(BlindBoxViewModel2 repository) {
         this.repository = repository;
         loadBoxes();
         Reporter.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -122,7 +122,7 @@ public class BlindBoxViewModel extends BaseViewModel {
 
         if (ValueUtils.isTrue(getLoginState().getValue())) {
             if (unopenedCount > ValueUtils.toInt(repository.getBoxCountLive().getValue())) {
-                AdManager.showAdWithDialog(103, new RewardVideoAdAdapter() {
+                AdHelper.showAdWithDialog(103, new RewardVideoAdAdapter() {
                     @Override
                     public void handleErrorMessage(@NonNull String msg) {
                         submitOpen(msg, index);

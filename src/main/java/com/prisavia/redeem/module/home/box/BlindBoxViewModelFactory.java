@@ -1,6 +1,6 @@
 package com.prisavia.redeem.module.home.box;
 
-import com.prisavia.redeem.data.repositories.BlindBoxRepository;
+import com.prisavia.redeem.data.repositories.BlindBoxViewModel2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 public final class BlindBoxViewModelFactory implements Factory<BlindBoxViewModel> {
-    public final Provider<BlindBoxRepository> repositoryProvider;
+    public final Provider<BlindBoxViewModel2> repositoryProvider;
 
-    public BlindBoxViewModelFactory(Provider<BlindBoxRepository> repositoryProvider) {this.repositoryProvider = repositoryProvider;}
+    public BlindBoxViewModelFactory(Provider<BlindBoxViewModel2> repositoryProvider) {this.repositoryProvider = repositoryProvider;}
 
     @Override
     public BlindBoxViewModel get() {
@@ -23,11 +23,11 @@ public final class BlindBoxViewModelFactory implements Factory<BlindBoxViewModel
     }
 
     public static BlindBoxViewModelFactory create(
-            Provider<BlindBoxRepository> repositoryProvider) {
+            Provider<BlindBoxViewModel2> repositoryProvider) {
         return new BlindBoxViewModelFactory(repositoryProvider);
     }
 
-    public static BlindBoxViewModel newInstance(BlindBoxRepository repository) {
+    public static BlindBoxViewModel newInstance(BlindBoxViewModel2 repository) {
         return new BlindBoxViewModel(repository);
     }
 }

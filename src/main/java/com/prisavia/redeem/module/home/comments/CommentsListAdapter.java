@@ -21,9 +21,9 @@ import java.util.Objects;
 
 import app.crypto.StringDecoder;
 
-import transition.CrossFadeTransition;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import prize.CommentItem;
 
@@ -75,9 +75,9 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
         }
 
         public void bind(CommentItem item) {
-            ImageLoader.with(binding.ivAvatar)
+            Glide.with(binding.ivAvatar)
                     .load(RandomHeaderUtils.getDrawable(item.getId()))
-                    .transition(new CrossFadeTransition())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.ivAvatar);
 
             binding.tvContent.setText(item.getContent());

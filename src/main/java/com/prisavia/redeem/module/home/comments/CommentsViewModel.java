@@ -11,13 +11,13 @@ import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ValueUtils;
 
 import app.notice.Reporter;
-import annotation.NonNull;
+import io.reactivex.rxjava3.annotations.NonNull;
 import analytics2.ResultCallback;
 import app.crypto.StringDecoder;
-import entity.CommentItem;
+import prize.CommentItem;
 import javax.inject.Inject;
 import logging.ErrorLogger;
-import network.ApiException;
+import com.prisavia.redeem.utils.ResponseUtils.ApiException;
 import response.UltimateInfo;
 import app.activity.ActivityStack;
 import dagger.hilt.android.lifecycle.HiltViewModel;

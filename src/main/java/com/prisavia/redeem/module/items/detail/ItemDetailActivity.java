@@ -26,11 +26,11 @@ import com.prisavia.redeem.utils.TransitionListenerAdapter;
 import com.prisavia.redeem.utils.ViewAnimator;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import loadlistener.AdExtra;
-import imageloader.ImageLoader;
-import loaderror.AdCallback;
-import datasource.DataSource;
-import target.RewardContent;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
 
 @AndroidEntryPoint
 public class ItemDetailActivity extends Hilt_ItemDetailActivity<ActivityItemDetailBinding> {
@@ -163,15 +163,15 @@ public class ItemDetailActivity extends Hilt_ItemDetailActivity<ActivityItemDeta
 
         postponeEnterTransition();
 
-        ImageLoader.with(binding.ivCover)
+        Glide.with(binding.ivCover)
                 .load(item.getCoverUrl())
                 .placeholder(R.drawable.bg_item_list_cover_loading)
                 .error(R.drawable.bg_item_list_cover_loading)
-                .listener(new AdExtra<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable AdCallback e,
+                    public boolean onLoadFailed(@Nullable GlideException e,
                                                 Object model,
-                                                RewardContent<Drawable> target,
+                                                Target<Drawable> target,
                                                 boolean isFirstResource) {
                         startTransitionWhenReady(binding.ivCover);
                         return false;
@@ -180,7 +180,7 @@ public class ItemDetailActivity extends Hilt_ItemDetailActivity<ActivityItemDeta
                     @Override
                     public boolean onResourceReady(Drawable resource,
                                                    Object model,
-                                                   RewardContent<Drawable> target,
+                                                   Target<Drawable> target,
                                                    DataSource dataSource,
                                                    boolean isFirstResource) {
                         startTransitionWhenReady(binding.ivCover);

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.activity.ActivityStack;
-import app.annotation.NonNull2;
+import io.reactivex.rxjava3.annotations.NonNull;
 import app.crypto.StringDecoder;
 import app.log.ErrorLogger;
 import app.notice.AppConfig;
@@ -29,7 +29,7 @@ import cache.AppPreferences;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import network.ApiException;
+import com.prisavia.redeem.utils.ResponseUtils.ApiException;
 
 @HiltViewModel
 public class ItemExchangeViewModel extends BaseViewModel {
@@ -133,19 +133,19 @@ public class ItemExchangeViewModel extends BaseViewModel {
         exchangeRepository.redeemCode(input)
                 .subscribe(new ResultCallback<Integer>() {
                     @Override
-                    public void onApiError(@NonNull2 ApiException e) {
+                    public void onApiError(@NonNull ApiException e) {
                         postError(e);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 Integer count) {
+                    public void onSuccess(@NonNull Integer count) {
                         exchangeCount++;
                         totalPoints += count;
                         exchangeSuccessEvent.setValue(new Pair<>(count, item));
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         ErrorLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{},
                                 new byte[]{}), input, e);

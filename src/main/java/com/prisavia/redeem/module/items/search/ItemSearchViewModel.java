@@ -26,15 +26,15 @@ import org.json.JSONObject;
 import app.crypto.StringDecoder;
 import app.notice.Reporter;
 
-import reactivex.BackpressureStrategy;
-import reactivex.Flowable;
-import reactivex.FlowableEmitter;
-import reactivex.FlowableOnSubscribe;
-import reactivex.SingleObserver;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableEmitter;
+import io.reactivex.rxjava3.core.FlowableOnSubscribe;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import logging.ErrorLogger;
 import network.JsonCallback;
@@ -43,7 +43,7 @@ import storage.KeyValueStore;
 
 import javax.inject.Inject;
 
-import annotations.NonNull;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 @HiltViewModel
 public class ItemSearchViewModel extends BaseViewModel {
@@ -96,9 +96,9 @@ public class ItemSearchViewModel extends BaseViewModel {
                 });
             }
         }, BackpressureStrategy.LATEST)
-                .طتفح(200, TimeUnit.MILLISECONDS)
-                .ﺥﺡقم()
-                .غشﻕﺥ(this::doSearch)
+                .debounce(200, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .doOnNext(this::doSearch)
                 .doOnSubscribe(s -> s.request(Long.MAX_VALUE))
                 .subscribe());
     }
@@ -109,7 +109,7 @@ public class ItemSearchViewModel extends BaseViewModel {
 
     public final void loadHints() {
         itemRepository.fetchHints()
-                .ﺯﺵتﻝ(new SingleObserver<List<String>>() {
+                .subscribe(new SingleObserver<List<String>>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ErrorLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), e);
@@ -146,7 +146,7 @@ public class ItemSearchViewModel extends BaseViewModel {
         }
         final long startOffset = nextCursor;
 
-        itemRepository.searchItems(query, startOffset).ﺯﺵتﻝ(new SingleObserver<List<ItemBean>>() {
+        itemRepository.searchItems(query, startOffset).subscribe(new SingleObserver<List<ItemBean>>() {
             @Override
             public void onError(@NonNull Throwable e) {
                 ErrorLogger.logErrorWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), e, query);
@@ -229,7 +229,7 @@ public class ItemSearchViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(feedback)) return;
 
         itemRepository.sendFeedback(feedback)
-                .ﺯﺵتﻝ(new SingleObserver<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ErrorLogger.logErrorWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), e, feedback);

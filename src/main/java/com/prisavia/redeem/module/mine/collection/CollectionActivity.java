@@ -11,7 +11,7 @@ import androidx.core.app.SharedElementCallback;
 
 import com.prisavia.redeem.databinding.ActivityCollectionBinding;
 import com.prisavia.redeem.module.items.ItemListFragment;
-import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -43,7 +43,7 @@ public class CollectionActivity extends Hilt_CollectionActivity<ActivityCollecti
         super.onCreate(savedInstanceState);
         initViews();
         loadData();
-        AdManager.requestAdWithCheck(123, null);
+        AdHelper.requestAdWithCheck(123, null);
         // Drop all shared elements so no enter transition is mapped
         setEnterSharedElementCallback(new SharedElementCallback() {
             @Override

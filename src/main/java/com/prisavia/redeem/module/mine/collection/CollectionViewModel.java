@@ -17,11 +17,11 @@ import app.crypto.StringDecoder;
 
 import app.notice.Reporter;
 
-import u92du927u917u92a.u975u921u935u90e_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import u95cu974u924u97f.u907u961u975u917_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import u97fu90bu913u939.u908u97du97au921_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 @dagger.hilt.android.lifecycle.HiltViewModel
 public class CollectionViewModel extends BaseViewModel {
@@ -36,19 +36,19 @@ public class CollectionViewModel extends BaseViewModel {
     }
 
     public void loadCollection() {
-        collectionRepository.getCollection().ﺯﺵتﻝ(new u975u921u935u90e_2<List<ItemBean>>() {
+        collectionRepository.getCollection().subscribe(new SingleObserver<List<ItemBean>>() {
             @Override
-            public void onError(@u908u97du97au921_2 Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 throwable.printStackTrace();
             }
 
             @Override
-            public void بﺙذن(@u908u97du97au921_2 u907u961u975u917_2 disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 CollectionViewModel.this.addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@u908u97du97au921_2 List<ItemBean> list) {
+            public void onSuccess(@NonNull List<ItemBean> list) {
                 itemsLiveData.setValue(list);
             }
         });

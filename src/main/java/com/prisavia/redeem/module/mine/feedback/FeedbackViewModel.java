@@ -27,13 +27,13 @@ import app.notice.Reporter;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import api.ApiException;
+import com.prisavia.redeem.utils.ResponseUtils.ApiException;
 
 import javax.inject.Inject;
 
 import logging.ErrorLogger;
 
-import nullability.NonNull;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 @HiltViewModel
 public class FeedbackViewModel extends BaseViewModel {

@@ -27,13 +27,13 @@ import app.activity.ActivityStack;
 import app.activity.AppContext;
 
 import analytics2.ResultCallback;
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.crypto.StringDecoder;
 import app.notice.Reporter;
@@ -44,7 +44,7 @@ import logging.ErrorLogger;
 
 import rx.RxViewClicks;
 
-import annotations.NonNull2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 @HiltViewModel
 public class InviteViewModel extends BaseViewModel {
@@ -78,7 +78,7 @@ public class InviteViewModel extends BaseViewModel {
         prepareShareImage()
                 .subscribe(new ResultCallback<File>() {
                     @Override
-                    public void onSuccess(@NonNull2 File file) {
+                    public void onSuccess(@NonNull File file) {
                         WeChatManager.shareImage(
                                 AppContext.getContext().getString(R.string.app_name),
                                 "",
@@ -88,12 +88,12 @@ public class InviteViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         ErrorLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), inviteCode, e);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
                 });
@@ -103,7 +103,7 @@ public class InviteViewModel extends BaseViewModel {
         prepareShareImage()
                 .subscribe(new ResultCallback<File>() {
                     @Override
-                    public void onSuccess(@NonNull2 File file) {
+                    public void onSuccess(@NonNull File file) {
                         try {
                             MediaStoreWriter.saveFile(
                                     1,
@@ -118,12 +118,12 @@ public class InviteViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         ErrorLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), inviteCode, e);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
                 });
@@ -186,7 +186,7 @@ public class InviteViewModel extends BaseViewModel {
         prepareShareImage()
                 .subscribe(new ResultCallback<File>() {
                     @Override
-                    public void onSuccess(@NonNull2 File file) {
+                    public void onSuccess(@NonNull File file) {
                         QqShareHelper.shareToQq(
                                 ActivityStack.getTopActivity(),
                                 AppContext.getContext().getString(R.string.app_name),
@@ -197,12 +197,12 @@ public class InviteViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         ErrorLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), inviteCode, e);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
                 });

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prisavia.redeem.databinding.ActivityServiceBinding;
-import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class ServiceActivity extends Hilt_ServiceActivity<ActivityServiceBinding
     setupRecyclerView();
     observeItems();
 
-    AdManager.requestAdWithCheck(123, null);
+    AdHelper.requestAdWithCheck(123, null);
   }
 
   public final void observeItems() {

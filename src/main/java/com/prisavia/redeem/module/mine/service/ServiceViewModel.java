@@ -11,10 +11,10 @@ import java.util.List;
 
 import app.activity.ActivityStack;
 import analytics2.ResultCallback;
-import annotations.NonNull;
+import io.reactivex.rxjava3.annotations.NonNull;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
-import network.ApiException;
+import com.prisavia.redeem.utils.ResponseUtils.ApiException;
 import prize.ServiceItem;
 
 @HiltViewModel

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.prisavia.redeem.databinding.ActivitySettingBinding;
-import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -31,7 +31,7 @@ public class SettingActivity extends Hilt_SettingActivity<ActivitySettingBinding
         super.onCreate(savedInstanceState);
         setupToolbar();
 
-        AdManager.requestAdWithCheck(123, null);
+        AdHelper.requestAdWithCheck(123, null);
     }
 
     public final void setupToolbar() {

@@ -24,18 +24,18 @@ import java.lang.reflect.Field;
 
 import app.crypto.StringDecoder;
 
-import engine.AdCallback;
-import engine.RedeemRequest;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import load.ApiService;
+import com.bumptech.glide.load.DataSource;
 
-import request.AdExtra;
+import com.bumptech.glide.request.RequestListener;
 
-import target.RewardContent;
+import com.bumptech.glide.request.target.Target;
 
 @AndroidEntryPoint
 /**
@@ -122,11 +122,11 @@ public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageD
 
     ViewCompat.setTransitionName(binding.imageView, url);
     Glide.with(binding.imageView).load(url)
-            .diskCacheStrategy(RedeemRequest.ALL)
-            .listener(new AdExtra<Drawable>() {
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .listener(new RequestListener<Drawable>() {
               @Override
-              public boolean onLoadFailed(@Nullable AdCallback e, Object model,
-                                  RewardContent<Drawable> target, boolean isFirstResource) {
+              public boolean onLoadFailed(@Nullable GlideException e, Object model,
+                                  Target<Drawable> target, boolean isFirstResource) {
                 ImageDetailActivity activity = ImageDetailActivity.this;
                 callStartTransitionOnPreDraw(activity,
                         ((ActivityImageDetailBinding) getBinding(activity)).imageView);
@@ -134,7 +134,7 @@ public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageD
               }
 
               @Override
-              public boolean onResourceReady(Drawable resource, Object model, RewardContent<Drawable> target, ApiService dataSource, boolean isFirstResource) {
+              public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 ImageDetailActivity activity = ImageDetailActivity.this;
                 callStartTransitionOnPreDraw(activity,
                         ((ActivityImageDetailBinding) getSharedBinding(activity)).imageView);
