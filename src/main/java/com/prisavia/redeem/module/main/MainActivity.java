@@ -11,7 +11,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.databinding.ActivityMainBinding;
@@ -110,7 +109,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             Class<? extends Fragment> fragment = (Class<? extends Fragment>) intent.getSerializableExtra(EXTRA_FRAGMENT);
             boolean switchTab = intent.getBooleanExtra(EXTRA_SWITCH_TAB, false);
             if (switchTab) {
-                viewModel.selectFragment(fragment);
+                viewModel.onFragmentSelected(fragment);
             }
             binding.tabLayout.selectTab(binding.tabLayout.getTabAt(pagerAdapter.indexOfFragment(fragment)));
         }
@@ -155,7 +154,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     public final void dispatchPendingCallback() {
-        RedeemRepository.ContextCallback callback = viewModel.pendingCallback();
+        RedeemRepository.ContextCallback callback = viewModel.getPendingAction();
         if (callback != null) {
             callback.accept(this);
         }
@@ -166,24 +165,21 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setOffscreenPageLimit(5);
-        pagerAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                binding.viewPager.setCurrentItem(pagerAdapter.getSelectedPosition(), false);
-            }
-        });
+        // the differ reports list updates as item-range changes, never onChanged(): follow its list instead
+        pagerAdapter.differ.addListListener((previousList, currentList) ->
+                binding.viewPager.setCurrentItem(pagerAdapter.getSelectedPosition(), false));
     }
 
     public final void observeViewModel() {
-        viewModel.rewardChangeEvent().observe(this, change -> handleRewardChange(change));
-        viewModel.finalsEvent().observe(this, this::openFinals);
-        viewModel.signEvent().observe(this, this::onSignRequested);
-        viewModel.tabsEvent().observe(this, tabs -> pagerAdapter.submitTabs(tabs));
-        viewModel.showRewardEvent().observe(this, this::showReward);
-        viewModel.freeItemEvent().observe(this, this::openFreeItem);
-        viewModel.freeCouponEvent().observe(this, this::openFreeCoupon);
-        viewModel.freeCoinEvent().observe(this, this::openFreeCoin);
-        viewModel.levelUpEvent().observe(this, this::showLevelUpgradeTips);
+        viewModel.getAdEvent().observe(this, change -> handleRewardChange(change));
+        viewModel.getDialogEvent().observe(this, this::openFinals);
+        viewModel.getFlagEvent().observe(this, this::onSignRequested);
+        viewModel.getTabs().observe(this, tabs -> pagerAdapter.submitTabs(tabs));
+        viewModel.getCountEvent().observe(this, this::showReward);
+        viewModel.getRewardEvent().observe(this, this::openFreeItem);
+        viewModel.getCouponEvent().observe(this, this::openFreeCoupon);
+        viewModel.getDailyEvent().observe(this, this::openFreeCoin);
+        viewModel.getMessageEvent().observe(this, this::showLevelUpgradeTips);
     }
 
     public final void setupTabs() {
@@ -205,8 +201,8 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 MainPagerAdapter.TabItem item = pagerAdapter.getItem(tab.getPosition());
                 Class<? extends Fragment> fragmentClass = item.getFragmentClass();
                 if (fragmentClass.equals(HomeFragment.class)) {
-                    if (viewModel.shouldShowGuide()) {
-                        viewModel.markGuideShown();
+                    if (viewModel.isFirstRun()) {
+                        viewModel.markNotFirstRun();
                         Reporter.logEventWithValue(StringDecoder.decode(new byte[]{}, new byte[]{}), 1001);
                     } else {
                         Reporter.logEventWithValue(StringDecoder.decode(new byte[]{}, new byte[]{}), 1002);

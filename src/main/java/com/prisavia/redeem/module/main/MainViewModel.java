@@ -353,9 +353,7 @@ public class MainViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NonNull Map<String, Integer> map) {
-                Integer level = map.get(StringDecoder.decode(
-                    new byte[]{}, 
-                    new byte[]{}));
+                Integer level = map.get(RedeemRepository.keyLevel);
                 if (level == null) {
                     return;
                 }
@@ -421,6 +419,26 @@ public class MainViewModel extends BaseViewModel {
 
     public void markNotFirstRun() {
         firstRun = false;
+    }
+
+    // after the sign-in prompt: the daily free-coin / free-coupon popups
+    public void refresh() {
+        checkPopupLimits();
+    }
+
+    // Home selected again: the free-item popup
+    public void loadUserData() {
+        checkSkinPopup();
+    }
+
+    // Treasure selected: the ultimate-task status (finals, or the pending level-up)
+    public void refreshTreasure() {
+        loadRewardInfo();
+    }
+
+    // the exit dialog was cancelled: offer the reward video
+    public void onExitCancelled() {
+        showRewardVideo();
     }
 
 }

@@ -233,7 +233,7 @@ public class TreasureFragment extends HiltTreasureFragment<FragmentTreasureBindi
     }
 
     private void showGuideIfNeeded() {
-        if (mainViewModel.getGuideFragmentClass() == TreasureFragment.class) {
+        if (mainViewModel.getPendingFragment() == TreasureFragment.class) {
             binding.guideAnchor.post(this::showGuideDialog);
         } else {
             refreshData();
@@ -249,7 +249,7 @@ public class TreasureFragment extends HiltTreasureFragment<FragmentTreasureBindi
         dialog.setListener(this::onGuideConfirmed);
         dialog.moveTreasure(binding.guideAnchor.getLeft(), binding.guideAnchor.getTop());
         dialog.show();
-        mainViewModel.markGuideShown();
+        mainViewModel.resetFirstRun();
     }
 
     private void onGuideConfirmed() {
