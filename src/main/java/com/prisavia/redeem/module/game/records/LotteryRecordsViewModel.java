@@ -52,7 +52,8 @@ public class LotteryRecordsViewModel extends BaseViewModel {
             return;
         }
 
-        repository.fetchRewards(PAGE_SIZE, offset)
+        loading = true;
+        repository.fetchRewards(offset / PAGE_SIZE, PAGE_SIZE)
                 .subscribe(new ResultCallback<WishRotaryLogs>() {
                     @Override
                     public void onError(@NonNull Throwable error) {
@@ -61,8 +62,8 @@ public class LotteryRecordsViewModel extends BaseViewModel {
 
                     @Override
                     public void onApiError(@NonNull ApiException error) {
-                        addDisposable(error);
-                        loading = true;
+                        handleApiError(error);
+                        loading = false;
                     }
 
                     @Override
