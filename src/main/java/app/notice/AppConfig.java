@@ -26,6 +26,12 @@ public class AppConfig {
     public static String valueL = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static String valueO = StringDecoder.decode(new byte[]{}, new byte[]{});
 
+    // The agreement pages: which hidden value held each address is not known, so each is a setting whose
+    // default is a page of the backend replacement on this machine.
+    public static String serviceUrl = System.getProperty("redeem.url.service", "http://127.0.0.1:8089/service");
+    public static String policyUrl = System.getProperty("redeem.url.policy", "http://127.0.0.1:8089/policy");
+    public static String kidPolicyUrl = System.getProperty("redeem.url.kidPolicy", "http://127.0.0.1:8089/kid-policy");
+
     public static boolean isReady() {
         return ChannelHelper.getChannel() == 0;
     }

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.crypto.StringDecoder;
 
-import network.ApiException;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import rx.RxViewClicks;
 
@@ -81,7 +81,7 @@ public class AdLoadingDialog extends BaseDialog {
         }
     }
 
-    public ApiException disposable;
+    public Disposable disposable;
 
     @Override
     public void onDismissed() {

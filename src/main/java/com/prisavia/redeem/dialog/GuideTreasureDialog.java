@@ -82,7 +82,7 @@ public class GuideTreasureDialog extends BaseDialog<DialogGuideTreasureBinding> 
     }
 
     public void moveTreasure(int x, int y) {
-        y -= screen.ScreenUtils.getStatusBarHeight();
+        y -= app.utils.ScreenUtils.getStatusBarHeight();
         float offsetX = x - binding.treasureView.getX();
         float offsetY = y - binding.treasureView.getY();
         binding.treasureView.setX(x);

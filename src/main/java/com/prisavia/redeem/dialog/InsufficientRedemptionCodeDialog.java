@@ -18,6 +18,7 @@ public class InsufficientRedemptionCodeDialog extends BaseDialog<DialogInsuffici
         super(context, R.style.Theme_Common_Dialog);
         binding.setCloseClickListener(this::onCloseClick);
         binding.setConfirmClickListener(this::onConfirmClick);
+        setCanceledOnTouchOutside(isCancelableOnTouchOutside());
     }
 
     private void onConfirmClick(View v) {
@@ -45,7 +46,6 @@ public class InsufficientRedemptionCodeDialog extends BaseDialog<DialogInsuffici
         this.listener = listener;
     }
 
-    @Override
     public boolean isCancelableOnTouchOutside() {
         return false;
     }
