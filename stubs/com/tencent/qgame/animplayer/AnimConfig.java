@@ -1,7 +1,6 @@
-// Stand-in for Tencent VAP's AnimConfig (not served): the decoded video's settings; nothing is decoded here.
+// Stand-in for Tencent VAP's com.tencent.qgame.animplayer.AnimConfig (io.github.tencent:vap, not served):
+// the configuration of the video being played, handed to IAnimListener; no member of it is read here.
 package com.tencent.qgame.animplayer;
 
 public class AnimConfig {
-    public int width;
-    public int height;
 }

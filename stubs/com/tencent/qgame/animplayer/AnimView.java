@@ -1,50 +1,81 @@
-// Stand-in for Tencent VAP (com.tencent.qgame.animplayer, not served): an empty view that plays nothing.
-// startPlay reports through the listener that the asset can't be decoded here (no MediaCodec/GL).
+// Stand-in for Tencent VAP's player view com.tencent.qgame.animplayer.AnimView (io.github.tencent:vap, not
+// served; its hardware video decoding could not run here either). It shows nothing. startPlay "plays" the
+// asset at once: on the main thread the listener gets onVideoConfigReady and onVideoStart, and, when the loop
+// count is finite, onVideoComplete and onVideoDestroy, as the real player does once the last loop ends. A
+// player looping without end (setLoop(Integer.MAX_VALUE)) keeps running until stopPlay.
 package com.tencent.qgame.animplayer;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.tencent.qgame.animplayer.inter.IAnimListener;
 import com.tencent.qgame.animplayer.util.ScaleType;
 
 public class AnimView extends FrameLayout {
-    private IAnimListener animListener;
-    private int loop = 1;
-    private ScaleType scaleType = ScaleType.FIT_XY;
 
-    public AnimView(Context context) {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private IAnimListener animListener;
+    private ScaleType scaleType = ScaleType.FIT_XY;
+    private int loop = 1;
+    private boolean running;
+
+    public AnimView(@NonNull Context context) {
         super(context);
     }
 
-    public AnimView(Context context, AttributeSet attrs) {
+    public AnimView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAnimListener(IAnimListener animListener) {
-        this.animListener = animListener;
+    public AnimView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setAnimListener(@Nullable IAnimListener listener) {
+        this.animListener = listener;
+    }
+
+    public void setScaleType(@NonNull ScaleType scaleType) {
+        this.scaleType = scaleType;
     }
 
     public void setLoop(int loop) {
         this.loop = loop;
     }
 
-    public void setScaleType(ScaleType scaleType) {
-        this.scaleType = scaleType;
+    public boolean isRunning() {
+        return running;
     }
 
-    public void startPlay(AssetManager assetManager, String assetsPath) {
-        if (animListener != null) {
-            animListener.onFailed(10001, assetsPath);
-        }
+    public void startPlay(@NonNull AssetManager assetManager, @NonNull String assetsPath) {
+        running = true;
+        handler.post(() -> {
+            IAnimListener listener = animListener;
+            if (!running) {
+                return;
+            }
+            if (listener != null) {
+                listener.onVideoConfigReady(new AnimConfig());
+                listener.onVideoStart();
+            }
+            if (loop != Integer.MAX_VALUE) {
+                running = false;
+                if (listener != null) {
+                    listener.onVideoComplete();
+                    listener.onVideoDestroy();
+                }
+            }
+        });
     }
 
     public void stopPlay() {
-    }
-
-    public boolean isRunning() {
-        return false;
+        running = false;
     }
 }
