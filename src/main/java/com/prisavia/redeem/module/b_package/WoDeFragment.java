@@ -39,15 +39,15 @@ public class WoDeFragment extends WoDeBaseFragment<FragmentWoDeBinding> {
     }
 
     private void onChildPolicyClick(View view) {
-        BrowserActivity.start(requireContext(), AppConfig.CHILD_POLICY_URL, getString(R.string.privacy_kid_policy));
+        BrowserActivity.start(requireContext(), AppConfig.kidPolicyUrl, getString(R.string.privacy_kid_policy));
     }
 
     private void onUserAgreementClick(View view) {
-        BrowserActivity.start(requireContext(), AppConfig.USER_AGREEMENT_URL, getString(R.string.privacy_user_text));
+        BrowserActivity.start(requireContext(), AppConfig.serviceUrl, getString(R.string.privacy_user_text));
     }
 
     private void onPrivacyPolicyClick(View view) {
-        BrowserActivity.start(requireContext(), AppConfig.PRIVACY_POLICY_URL, getString(R.string.privacy_policy_text));
+        BrowserActivity.start(requireContext(), AppConfig.policyUrl, getString(R.string.privacy_policy_text));
     }
 
     @Override
