@@ -192,7 +192,7 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding  {
 
                 if (storyItem != null) {
                     // read storyItem.getSubtitle()
-                    storyItemSubtitle = storyItem.getSubtitle();
+                    storyItemSubtitle = storyItem.getContent();
                     // read storyItem.getTitle()
                     storyItemTitle = storyItem.getTitle();
                 }

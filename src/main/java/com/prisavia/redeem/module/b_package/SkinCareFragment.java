@@ -25,7 +25,7 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import app.crypto.StringDecoder;
-import util.ApiService;
+import app.utils.ScreenUtils;
 
 /**
  * 护肤美容
@@ -48,11 +48,11 @@ public class SkinCareFragment  extends SkinCareHiltViewBindingFragment<FragmentS
 
 
     private void onCloseClick(View v) {
-         binding.configImmersionBar(false);
+         binding.setPanelVisible(false);
     }
 
     public final void renderSections(SkinCareCategory category) {
-        binding.activityViewModelProvider.removeAllViews();
+        binding.sectionContainer.removeAllViews();
         if (category == null) return;
         List<SkinCareSection> sections = category.getSections();
         if (sections == null) return;
@@ -70,14 +70,14 @@ public class SkinCareFragment  extends SkinCareHiltViewBindingFragment<FragmentS
             title.setPaintFlags(title.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
 
             //间距
-            int  height2 = i > 0 ? (int) ApiService.dp(22) : 0;
-            title.setPadding((int) ApiService.dp(10), height2, 0, (int) ApiService.dp(15));
-            binding.activityViewModelProvider.addView(title);
+            int  height2 = i > 0 ? (int) ScreenUtils.dp2px(22) : 0;
+            title.setPadding((int) ScreenUtils.dp2px(10), height2, 0, (int) ScreenUtils.dp2px(15));
+            binding.sectionContainer.addView(title);
             // 内容
             for (String detail : section.getDetails()) {
                 ItemSkinCareDetailBinding itemSkinCareDetailBinding = ItemSkinCareDetailBinding.inflate(getLayoutInflater(),null,false);
                 itemSkinCareDetailBinding.setDetail(detail);
-                binding.activityViewModelProvider.addView(itemSkinCareDetailBinding.getRoot());
+                binding.sectionContainer.addView(itemSkinCareDetailBinding.getRoot());
             }
         }
     }
@@ -124,7 +124,7 @@ public class SkinCareFragment  extends SkinCareHiltViewBindingFragment<FragmentS
 
     @Override
     public void configImmersionBar(@NonNull ImmersionBar immersionBar) {
-        super.initImmersionBar(immersionBar);
+        super.configImmersionBar(immersionBar);
         immersionBar.statusBarDarkFont(true);
     }
 
@@ -277,7 +277,7 @@ public class SkinCareFragment  extends SkinCareHiltViewBindingFragment<FragmentS
          * item 点击事件
          * */
         private void onItemClick(ItemSkinCareTypeBinding binding, View v) {
-            SkinCareFragment.this.binding.configImmersionBar(true);
+            SkinCareFragment.this.binding.setPanelVisible(true);
 
             SkinCareFragment.this.binding.setSelectedCategory(binding.getCategory());
 

@@ -45,7 +45,7 @@ public class SkinFeatureFragment extends SkinFeatureFragmentBase<FragmentSkinFea
         if (list==null) return;
         for(SkinFeatureItem item : list){
             ItemSkinFeatureDetailBinding d = ItemSkinFeatureDetailBinding.inflate(getLayoutInflater(), null, false);
-            d.bind(item);
+            d.setItem(item);
             binding.detailContainer.addView(d.getRoot());
         }
     }
@@ -100,7 +100,7 @@ public class SkinFeatureFragment extends SkinFeatureFragmentBase<FragmentSkinFea
         }
 
         public void bind(SkinFeatureItem item) {
-            binding.bind(item);
+            binding.setItem(item);
         }
     }
 

@@ -281,16 +281,16 @@ public class StoryFragment extends StoryFragmentBase<FragmentStoryBinding> {
     }
 
     private void loadCategories() {
-        categories.add(new StoryCategory(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.icon_story_type_folk, R.drawable.bg_story_detail_mj, JsonUtils.readJsonFromAssets(gson, StringDecoder.decode(new byte[]{}, new byte[]{}), new TypeToken<List<StoryText>>() {
+        categories.add(new StoryCategory(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.icon_story_type_folk, R.drawable.bg_story_detail_mj, AssetJsonReader.readJsonFromAssets(gson, StringDecoder.decode(new byte[]{}, new byte[]{}), new TypeToken<List<StoryText>>() {
         })));
 
-        categories.add(new StoryCategory(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.icon_story_type_sleep, R.drawable.bg_story_detail_sq, JsonUtils.readJsonFromAssets(gson, StringDecoder.decode(new byte[]{}, new byte[]{}), new TypeToken<List<StoryText>>() {
+        categories.add(new StoryCategory(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.icon_story_type_sleep, R.drawable.bg_story_detail_sq, AssetJsonReader.readJsonFromAssets(gson, StringDecoder.decode(new byte[]{}, new byte[]{}), new TypeToken<List<StoryText>>() {
         })));
 
-        categories.add(new StoryCategory(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.icon_story_type_fairy_tale, R.drawable.bg_story_detail_th, JsonUtils.readJsonFromAssets(gson, StringDecoder.decode(new byte[]{}, new byte[]{}), new TypeToken<List<StoryText>>() {
+        categories.add(new StoryCategory(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.icon_story_type_fairy_tale, R.drawable.bg_story_detail_th, AssetJsonReader.readJsonFromAssets(gson, StringDecoder.decode(new byte[]{}, new byte[]{}), new TypeToken<List<StoryText>>() {
         })));
 
-        categories.add(new StoryCategory(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.icon_story_type_fable, R.drawable.bg_story_detail_yy, JsonUtils.readJsonFromAssets(gson, StringDecoder.decode(new byte[]{}, new byte[]{}), new TypeToken<List<StoryText>>() {
+        categories.add(new StoryCategory(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.icon_story_type_fable, R.drawable.bg_story_detail_yy, AssetJsonReader.readJsonFromAssets(gson, StringDecoder.decode(new byte[]{}, new byte[]{}), new TypeToken<List<StoryText>>() {
         })));
     }
 
