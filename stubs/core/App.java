@@ -11,8 +11,8 @@ public final class App {
         return CoreSdk.application;
     }
 
-    public static int getChannel() {
-        return ChannelHelper.getChannel();
+    public static String getChannel() {
+        return String.valueOf(ChannelHelper.getChannel());
     }
 
     public static void runWhenReady(Runnable task) {

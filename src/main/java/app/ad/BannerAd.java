@@ -240,6 +240,19 @@ public final class BannerAd implements BannerController {
         detectView.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
+    /** Puts the loaded banner into the container, in place of what it held. */
+    public void attachTo(ViewGroup container) {
+        View view = getBannerView();
+        if (view == null || container == null) {
+            return;
+        }
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        container.removeAllViews();
+        container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
     @Override
     public View getBannerView() {
         return detectView;

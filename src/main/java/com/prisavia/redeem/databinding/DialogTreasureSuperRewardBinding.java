@@ -20,7 +20,7 @@ public abstract class DialogTreasureSuperRewardBinding extends ViewDataBinding {
   public final com.tencent.qgame.animplayer.AnimView animView;
 
   @Bindable
-  public java.lang.String mContent;
+  public prize.ConfigItem mContent;
 
   @Bindable
   public android.view.View.OnClickListener mConfirmClickListener;
@@ -34,14 +34,14 @@ public abstract class DialogTreasureSuperRewardBinding extends ViewDataBinding {
     this.animView = animView;
   }
 
-  public abstract void setContent(@Nullable java.lang.String content);
+  public abstract void setContent(@Nullable prize.ConfigItem content);
 
   public abstract void setConfirmClickListener(@Nullable android.view.View.OnClickListener confirmClickListener);
 
   public abstract void setCloseClickListener(@Nullable android.view.View.OnClickListener closeClickListener);
 
   @Nullable
-  public java.lang.String getContent() {
+  public prize.ConfigItem getContent() {
     return mContent;
   }
 

@@ -74,7 +74,7 @@ public class DialogTreasureSuperRewardBindingImpl extends DialogTreasureSuperRew
     }
 
     @Override
-    public void setContent(@Nullable java.lang.String Content) {
+    public void setContent(@Nullable prize.ConfigItem Content) {
         this.mContent = Content;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class DialogTreasureSuperRewardBindingImpl extends DialogTreasureSuperRew
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String content = mContent;
+        java.lang.String content = mContent != null ? mContent.getName() : null;
         android.view.View.OnClickListener confirmClickListener = mConfirmClickListener;
         android.view.View.OnClickListener closeClickListener = mCloseClickListener;
         if ((dirtyFlags & 0x9L) != 0) {

@@ -14,7 +14,7 @@ import app.crypto.StringDecoder;
 
 import app.notice.Reporter;
 
-import activity.App;
+import core.App;
 
 @BaseDialog.DialogConfig
 public class BlindBoxRewardDialog extends BaseDialog<DialogBlindBoxRewardBinding> {

@@ -15,7 +15,7 @@ import com.tencent.qgame.animplayer.AnimConfig;
 import com.tencent.qgame.animplayer.inter.IAnimListener;
 import com.tencent.qgame.animplayer.util.ScaleType;
 
-import app.App;
+import core.App;
 
 import app.crypto.StringDecoder;
 import app.notice.Reporter;

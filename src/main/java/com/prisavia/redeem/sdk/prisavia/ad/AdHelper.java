@@ -21,7 +21,8 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.concurrent.TimeUnit;
 
-import u92du927u917u92a.u975u921u935u90e_2;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.activity.ActivityStack;
 import app.utils.ProcessUtils;
@@ -33,18 +34,18 @@ import app.status.ResultInfo;
 import adsdk.StatusManager;
 import app.status.StatusResult;
 
-import nativead.AdListener2;
+import ads.ui.AdListener2;
 import ads.ui.InterstitialAd;
 
-import banner.BannerAd;
-import adrequest.AdRequest;
+import app.ad.BannerAd;
+import app.request.AdRequest;
 import interstitial.InterstitialAdLoader;
 import logging.ErrorLogger;
 import util.ProvidedDataSource;
 import rx.RxViewClicks;
-import adload.AdLoadCallback;
+import app.callback.AdLoadCallback;
 import density.DensityUtils;
-import u97fu90bu913u939.u908u97du97au921_2;
+import androidx.annotation.NonNull;
 
 public class AdHelper {
     public static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -226,7 +227,7 @@ public class AdHelper {
                 AdHelper.reportShow(5, bannerAd.getAdInfo());
             }
         });
-        bannerAd.load(new AdLoadCallback() {
+        bannerAd.loadAd(new AdLoadCallback() {
             @Override
             public void onAdLoaded() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -240,7 +241,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onLoadFailed(StatusResult result) {
+            public void onAdFailed(StatusResult result) {
                 ErrorLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
                         placementOrAdId, result);
             }
@@ -258,17 +259,17 @@ public class AdHelper {
         StringDecoder.decode(new byte[]{}, new byte[]{});
 
         redeemRepository.checkLoginState()
-                .ﺵبهﺩ(RxViewClicks.Schedulers.io())
-                .ﺯﺵتﻝ(new u975u921u935u90e_2<Boolean>() {
+                .compose(RxViewClicks.Schedulers.io())
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
-                    public void onError(@u908u97du97au921_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         ErrorLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 i, e.getMessage());
                         runnable.run();
                     }
 
                     @Override
-                    public void onSuccess(@u908u97du97au921_2 Boolean isLogin) {
+                    public void onSuccess(@NonNull Boolean isLogin) {
                         if (isLogin) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -280,7 +281,7 @@ public class AdHelper {
                     }
 
                     @Override
-                    public void بﺙذن(@u908u97du97au921_2 u95cu974u924u97f.u907u961u975u917_2 disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                     }
                 });
     }
@@ -296,17 +297,17 @@ public class AdHelper {
         StringDecoder.decode(new byte[]{}, new byte[]{});
 
         redeemRepository.checkLoginState()
-                .ﺵبهﺩ(RxViewClicks.Schedulers.io())
-                .ﺯﺵتﻝ(new u975u921u935u90e_2<Boolean>() {
+                .compose(RxViewClicks.Schedulers.io())
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
-                    public void onError(@u908u97du97au921_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         ErrorLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 i, e.getMessage());
                         runnable.run();
                     }
 
                     @Override
-                    public void onSuccess(@u908u97du97au921_2 Boolean isLogin) {
+                    public void onSuccess(@NonNull Boolean isLogin) {
                         if (isLogin) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -322,7 +323,7 @@ public class AdHelper {
                     }
 
                     @Override
-                    public void بﺙذن(@u908u97du97au921_2 u95cu974u924u97f.u907u961u975u917_2 disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                     }
                 });
 
@@ -332,11 +333,11 @@ public class AdHelper {
         Activity activity = ActivityStack.getTopActivity();
         AdLoadingDialog loadingDialog = new AdLoadingDialog(activity, R.layout.dialog_ad_loading, R.style.Theme_Common_Dialog);
         Runnable runnable = () -> showLoadingThenAd(loadingDialog, placementOrAdId, rewardVideoAdAdapter);
-        redeemRepository.checkRedeemEligibility().ﺥﺡقم(5L, TimeUnit.SECONDS).ﺯﺵتﻝ(new u975u921u935u90e_2<Boolean>() {
-            public u95cu974u924u97f.u907u961u975u917_2 disposable;
+        redeemRepository.checkRedeemEligibility().timeout(5L, TimeUnit.SECONDS).subscribe(new SingleObserver<Boolean>() {
+            public Disposable disposable;
 
             @Override
-            public void بﺙذن(@u908u97du97au921_2 u95cu974u924u97f.u907u961u975u917_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 // Only show the loading dialog if the check takes longer than 500 ms
@@ -344,14 +345,14 @@ public class AdHelper {
             }
 
             @Override
-            public void onError(@u908u97du97au921_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 ErrorLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
                         placementOrAdId, e.getMessage());
                 runnable.run();
             }
 
             @Override
-            public void onSuccess(@u908u97du97au921_2 Boolean needConfirm) {
+            public void onSuccess(@NonNull Boolean needConfirm) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (disposable != null) {
@@ -372,7 +373,7 @@ public class AdHelper {
     @SuppressLint("CheckResult")
     public static void showSimulatedAd(int placementOrAdId, RewardVideoAdAdapter rewardVideoAdAdapter) {
         AdLoadingDialog loadingDialog = new AdLoadingDialog(ActivityStack.getTopActivity(), R.layout.dialog_simulate_ad, R.style.Theme_Common_Dialog);
-        redeemRepository.getStringConfig().ﺯﺵتﻝ(new u975u921u935u90e_2<String>() {
+        redeemRepository.getStringConfig().subscribe(new SingleObserver<String>() {
             public static void finishSimulation(AdLoadingDialog dialog, RewardVideoAdAdapter callback, String result) {
                 dialog.dismiss();
                 if (callback != null) {
@@ -384,7 +385,7 @@ public class AdHelper {
             }
 
             @Override
-            public void بﺙذن(@u908u97du97au921_2 u95cu974u924u97f.u907u961u975u917_2 disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 loadingDialog.show();
@@ -394,7 +395,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onError(@u908u97du97au921_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 ErrorLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
                         placementOrAdId, e.getMessage());
                 loadingDialog.dismiss();
@@ -404,7 +405,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onSuccess(@u908u97du97au921_2 String result) {
+            public void onSuccess(@NonNull String result) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 getMainHandler().postDelayed(() -> finishSimulation(loadingDialog, rewardVideoAdAdapter, result), 3000L);
@@ -473,9 +474,9 @@ public class AdHelper {
                 releaseResources();
             }
         };
-        bannerAd.setListener(adCallbackAdapter2);
+        bannerAd.setAdListener(adCallbackAdapter2);
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        bannerAd.load(adCallbackAdapter2);
+        bannerAd.loadAdWithoutRequest(adCallbackAdapter2);
     }
 
     public static void releaseResources() {
@@ -490,9 +491,9 @@ public class AdHelper {
         RewardVideoAd rewardVideoAd = new RewardVideoAd(ActivityStack.getTopActivity(), String.valueOf(placementOrAdId));
         RewardVideoAdAdapter rewardVideoAdAdapter2 = new RewardVideoAdAdapter() {
             public String errorMessage;
-            public u95cu974u924u97f.u907u961u975u917_2 disposable2;
+            public Disposable disposable2;
             public PopupWindow popupWindow;
-            public u95cu974u924u97f.u907u961u975u917_2 disposable;
+            public Disposable disposable;
 
             public static void logLoadError(int placementOrAdId, Throwable e) throws Throwable {
                 ErrorLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -510,8 +511,8 @@ public class AdHelper {
                     return;
                 }
                 disposable = AdHelper.getRedeemRepository().checkLoginState()
-                        .ﺵبهﺩ(RxViewClicks.Schedulers.io())
-                        .ثﺫﺭس(isLogin -> showSkipPopup(isLogin), e -> logLoadError(placementOrAdId, e));
+                        .compose(RxViewClicks.Schedulers.io())
+                        .subscribe(isLogin -> showSkipPopup(isLogin), e -> logLoadError(placementOrAdId, e));
 
             }
 
@@ -615,8 +616,8 @@ public class AdHelper {
 
             public final void loadStringConfig() {
                 disposable2 = AdHelper.getRedeemRepository().getStringConfig()
-                        .فﺝزﺥ(RxViewClicks.countdown(null, 10, 3L, TimeUnit.SECONDS))
-                        .ثﺫﺭس(result -> {
+                        .retryWhen(RxViewClicks.countdown(null, 10, 3L, TimeUnit.SECONDS))
+                        .subscribe(result -> {
                             setErrorMessage(placementOrAdId, result);
                         }, e -> {
                             logShowError(placementOrAdId, e);
@@ -632,9 +633,9 @@ public class AdHelper {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         };
-        rewardVideoAd.setListener3(rewardVideoAdAdapter2);
+        rewardVideoAd.setRewardListener(rewardVideoAdAdapter2);
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        rewardVideoAd.load(rewardVideoAdAdapter2);
+        rewardVideoAd.loadAd(rewardVideoAdAdapter2);
     }
 
     public static void requestAdWithCheck(int placementOrAdId, InterstitialAdAdapter callback) {
@@ -646,17 +647,17 @@ public class AdHelper {
         StringDecoder.decode(new byte[]{}, new byte[]{});
 
         redeemRepository.checkLoginState()
-                .ﺵبهﺩ(RxViewClicks.Schedulers.io())
-                .ﺯﺵتﻝ(new u975u921u935u90e_2<Boolean>() {
+                .compose(RxViewClicks.Schedulers.io())
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
-                    public void onError(@u908u97du97au921_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         ErrorLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 placementOrAdId, e.getMessage());
                         runnable.run();
                     }
 
                     @Override
-                    public void onSuccess(@u908u97du97au921_2 Boolean isLogin) {
+                    public void onSuccess(@NonNull Boolean isLogin) {
                         if (isLogin) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -671,7 +672,7 @@ public class AdHelper {
                     }
 
                     @Override
-                    public void بﺙذن(@u908u97du97au921_2 u95cu974u924u97f.u907u961u975u917_2 disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                     }
                 });
     }
