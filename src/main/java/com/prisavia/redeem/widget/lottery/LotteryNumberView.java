@@ -1,6 +1,8 @@
 package com.prisavia.redeem.widget.lottery;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -23,6 +25,7 @@ public class LotteryNumberView extends AppCompatTextView {
     private int stepsLeft = -1;
     private boolean running;
     private StopTargetPositionListener listener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final Runnable step = new Runnable() {
         @Override
@@ -40,7 +43,7 @@ public class LotteryNumberView extends AppCompatTextView {
                 stepsLeft--;
             }
             show((current + 1) % 10);
-            postDelayed(this, STEP_MILLIS);
+            handler.postDelayed(this, STEP_MILLIS);
         }
     };
 
@@ -85,8 +88,8 @@ public class LotteryNumberView extends AppCompatTextView {
             if (!running) {
                 running = true;
                 stepsLeft = -1;
-                removeCallbacks(step);
-                post(step);
+                handler.removeCallbacks(step);
+                handler.post(step);
             }
         } else if (running) {
             stepsLeft = stopOffsetNumber;
@@ -95,7 +98,7 @@ public class LotteryNumberView extends AppCompatTextView {
 
     @Override
     protected void onDetachedFromWindow() {
-        removeCallbacks(step);
+        handler.removeCallbacks(step);
         running = false;
         super.onDetachedFromWindow();
     }
