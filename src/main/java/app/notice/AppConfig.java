@@ -31,6 +31,8 @@ public class AppConfig {
     public static String serviceUrl = System.getProperty("redeem.url.service", "http://127.0.0.1:8089/service");
     public static String policyUrl = System.getProperty("redeem.url.policy", "http://127.0.0.1:8089/policy");
     public static String kidPolicyUrl = System.getProperty("redeem.url.kidPolicy", "http://127.0.0.1:8089/kid-policy");
+    // The finals screen's "how to receive" page, the same way.
+    public static final String RECEIVE_DOCS_URL = System.getProperty("redeem.url.receiveDocs", "http://127.0.0.1:8089/receive-docs");
 
     public static boolean isReady() {
         return ChannelHelper.getChannel() == 0;

@@ -198,7 +198,7 @@ public class ActivityFreeCouponBindingImpl extends ActivityFreeCouponBinding imp
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onClaim();
+                    viewModel.onRewardButtonClick();
                 }
                 break;
             }

@@ -244,7 +244,7 @@ public class ActivityFreeItemBindingImpl extends ActivityFreeItemBinding impleme
             if (statusDirtyFlags != 0) {
                 LiveData<Integer> viewModelStatus;
                 if (viewModel != null) {
-                    viewModelStatus = viewModel.getStatus();
+                    viewModelStatus = viewModel.getStatusLive();
                 } else {
                     viewModelStatus = null;
                 }
@@ -274,7 +274,7 @@ public class ActivityFreeItemBindingImpl extends ActivityFreeItemBinding impleme
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData<Integer> viewModelPoints;
                 if (viewModel != null) {
-                    viewModelPoints = viewModel.getPoints();
+                    viewModelPoints = viewModel.getPointsLive();
                 } else {
                     viewModelPoints = null;
                 }
@@ -286,7 +286,7 @@ public class ActivityFreeItemBindingImpl extends ActivityFreeItemBinding impleme
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData<Integer> viewModelMax;
                 if (viewModel != null) {
-                    viewModelMax = viewModel.getMaxProgress();
+                    viewModelMax = viewModel.getSwitchCountLive();
                 } else {
                     viewModelMax = null;
                 }
@@ -298,7 +298,7 @@ public class ActivityFreeItemBindingImpl extends ActivityFreeItemBinding impleme
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData<Boolean> viewModelEnabledLiveData;
                 if (viewModel != null) {
-                    viewModelEnabledLiveData = viewModel.getEnabled();
+                    viewModelEnabledLiveData = viewModel.getEnabledLive();
                 } else {
                     viewModelEnabledLiveData = null;
                 }
@@ -312,7 +312,7 @@ public class ActivityFreeItemBindingImpl extends ActivityFreeItemBinding impleme
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData<Integer> viewModelProgressAmount;
                 if (viewModel != null) {
-                    viewModelProgressAmount = viewModel.getProgressAmount();
+                    viewModelProgressAmount = viewModel.getSwitchItemLive();
                 } else {
                     viewModelProgressAmount = null;
                 }
@@ -324,7 +324,7 @@ public class ActivityFreeItemBindingImpl extends ActivityFreeItemBinding impleme
             if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData<Integer> viewModelCount;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getCountLive();
                 } else {
                     viewModelCount = null;
                 }

@@ -22,11 +22,11 @@ import crypto.BytesHelper;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import rx.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import rxutil.RxTimer;
 
-import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
 @AndroidEntryPoint
 public class ChestActivity extends Hilt_ChestActivity<ActivityChestBinding> {
@@ -123,6 +123,6 @@ public class ChestActivity extends Hilt_ChestActivity<ActivityChestBinding> {
     }
 
     public final void showBannerAd() {
-        AdManager.showBanner(107, binding.bannerContainer);
+        AdHelper.showBanner(107, binding.bannerContainer);
     }
 }

@@ -11,8 +11,8 @@ import androidx.lifecycle.Transformations;
 
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.repositories.ChestRepository;
-import com.prisavia.redeem.sdk.prisavia.ad.AdCallback;
-import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
+import com.prisavia.redeem.sdk.prisavia.ad.RewardVideoAdAdapter;
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtil;
 
@@ -28,9 +28,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import response.CoinBoxInfo;
 
-import annotations.NonNull2;
-
-import network.ApiException;
+import com.prisavia.redeem.utils.ResponseUtils.ApiException;
 
 import logging.ErrorLogger;
 
@@ -100,18 +98,18 @@ public class ChestViewModel extends BaseViewModel implements Observer<CoinBoxInf
     public final void loadChest() {
         chestRepository.fetchChest().subscribe(new ResultCallback<CoinBoxInfo>() {
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 ErrorLogger.log(BytesHelper.decode(new byte[]{}, new byte[]{}), BytesHelper.decode(new byte[]{}, new byte[]{}), e.getMessage());
             }
 
             @Override
-            public void onFailure(@NonNull2 ApiException exception) {
+            public void onFailure(@NonNull ApiException exception) {
                 handleApiException(exception);
                 ChestViewModel.this.chestData.setValue(ChestViewModel.this.chestRepository.chestLiveData().getValue());
             }
 
             @Override
-            public void onSuccess(@NonNull2 CoinBoxInfo chestInfo) {
+            public void onSuccess(@NonNull CoinBoxInfo chestInfo) {
                 ChestViewModel.this.chestData.setValue(chestInfo);
             }
         });
@@ -201,7 +199,7 @@ public class ChestViewModel extends BaseViewModel implements Observer<CoinBoxInf
     }
 
     public final void requestAdReward() {
-        AdManager.showAdWithDialog(106, new AdCallback() {
+        AdHelper.showAdWithDialog(106, new RewardVideoAdAdapter() {
 
             @Override
             public void handleErrorMessage(@NonNull String errorMessage) {
@@ -209,17 +207,17 @@ public class ChestViewModel extends BaseViewModel implements Observer<CoinBoxInf
                 chestRepository.claimChest(errorMessage)
                         .subscribe(new ResultCallback<Integer>() {
                             @Override
-                            public void onError(@NonNull2 Throwable e) {
+                            public void onError(@NonNull Throwable e) {
                                 ErrorLogger.log(BytesHelper.decode(new byte[]{}, new byte[]{}), BytesHelper.decode(new byte[]{}, new byte[]{}), e.getMessage());
                             }
 
                             @Override
-                            public void onFailure(@NonNull2 ApiException exception) {
+                            public void onFailure(@NonNull ApiException exception) {
                                 handleApiException(exception);
                             }
 
                             @Override
-                            public void onSuccess(@NonNull2 Integer reward) {
+                            public void onSuccess(@NonNull Integer reward) {
                                 rewardEvent.setValue(reward);
                                 chestRepository.refresh();
                                 loadChest();

@@ -43,15 +43,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import rx.RxViewClicks;
 
 import response.UltimateInfo;
 
 import response.BaseResponse2;
-
-import annotation.NonNull2;
 
 @HiltViewModel
 public class FinalsViewModel extends BaseViewModel {
@@ -147,18 +145,18 @@ public class FinalsViewModel extends BaseViewModel {
     public void loadFinalsData() {
         repository.checkStatus().subscribe(new ResultCallback<UltimateInfo>() {
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
             }
 
             @Override
-            public void onSuccess(@NonNull2 UltimateInfo ultimateInfo) {
+            public void onSuccess(@NonNull UltimateInfo ultimateInfo) {
                 resultData.setValue(ultimateInfo);
                 totalReward = ultimateInfo.getBalance().getAmount();
                 applyExchangeResult(ultimateInfo);
             }
 
             @Override
-            public void onSubscribe(@NonNull2 Disposable disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
         });
@@ -174,7 +172,7 @@ public class FinalsViewModel extends BaseViewModel {
         }
         repository.claimReward(selectedItem.getId(), selectedItem.getCount()).subscribe(new ResultCallback<UltimateInfo>() {
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 if (e instanceof ResponseUtils.ApiException) {
                     ToastUtil.showToast(((ResponseUtils.ApiException) e).getErrorMessage(), Toast.LENGTH_SHORT);
                 } else {
@@ -183,7 +181,7 @@ public class FinalsViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(@NonNull2 UltimateInfo ultimateInfo) {
+            public void onSuccess(@NonNull UltimateInfo ultimateInfo) {
                 resultData.setValue(ultimateInfo);
                 applyExchangeResult(ultimateInfo);
                 ToastUtil.showToastRes(R.string.finals_start_success, Toast.LENGTH_SHORT);
@@ -191,7 +189,7 @@ public class FinalsViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(@NonNull2 Disposable disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
         });
@@ -204,12 +202,12 @@ public class FinalsViewModel extends BaseViewModel {
     public final void claimReward(String code, int type) {
         repository.redeemCode(code).subscribe(new ResultCallback<BaseResponse2>() {
             @Override
-            public void onSubscribe(@NonNull2 Disposable disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@NonNull2 BaseResponse2 response2) {
+            public void onSuccess(@NonNull BaseResponse2 response2) {
                 HashMap<String, Integer> dataMap = response2.getData();
                 if (dataMap != null && dataMap.containsKey(BytesHelper.decode(new byte[]{}, new byte[]{}))) {
                     rewardAmount = ValueUtils.toInt(dataMap.get(BytesHelper.decode(new byte[]{}, new byte[]{})));
@@ -220,7 +218,7 @@ public class FinalsViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@NonNull2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
 
             }
         });

@@ -24,7 +24,7 @@ import com.tencent.qgame.animplayer.util.ScaleType;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import bean.SignBean;
+import prize.SignItem;
 
 import app.crypto.StringDecoder;
 
@@ -36,6 +36,7 @@ import app.notice.Reporter;
 public class SignActivity extends Hilt_SignActivity<ActivitySignBinding> {
     public static final String EXTRA_TYPE = StringDecoder.decode(new byte[]{}, new byte[]{});
     public SignViewModel viewModel;
+    public ActivitySignBinding mBinding;
     public SignRewardDialog rewardDialog;
     public CommonRewardDialog commonRewardDialog;
 
@@ -84,6 +85,7 @@ public class SignActivity extends Hilt_SignActivity<ActivitySignBinding> {
     @Override
     public void onSetupComplete() {
         viewModel = getViewModelProvider().get(SignViewModel.class);
+        mBinding = binding;
         mBinding.setViewModel(viewModel);
     }
 
@@ -99,8 +101,8 @@ public class SignActivity extends Hilt_SignActivity<ActivitySignBinding> {
     }
 
     public final void syncSelection() {
-        SignBean todaySign = viewModel.getTodaySign().getValue();
-        List<SignBean> signs = viewModel.getSigns().getValue();
+        SignItem todaySign = viewModel.getTodaySign().getValue();
+        List<SignItem> signs = viewModel.getSigns().getValue();
 
         if (todaySign == null || signs == null) return;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.repositories.SignRepository;
-import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.sdk.prisavia.ad.RewardVideoAdAdapter;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.redeem.utils.ToastUtil;
@@ -29,13 +29,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import reactive.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import prize.SignItem;
 
-import response.SignInfo;
+import response.SignInfo2;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @HiltViewModel
 public class SignViewModel extends BaseViewModel {
@@ -161,7 +161,7 @@ public class SignViewModel extends BaseViewModel {
     public void showSignAdOrTip() {
         Reporter.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (ValueUtils.isTrue(canSign.getValue())) {
-            AdManager.showAdWithDialog(102, new RewardVideoAdAdapter() {
+            AdHelper.showAdWithDialog(102, new RewardVideoAdAdapter() {
                 @Override
                 public void handleErrorMessage(@NonNull String errorMsg) {
                     loadRewardPoints(errorMsg);
@@ -173,7 +173,7 @@ public class SignViewModel extends BaseViewModel {
     }
 
     public void loadSignList() {
-        repository.fetchSignList().subscribe(new ResultCallback<SignInfo>() {
+        repository.fetchSignList().subscribe(new ResultCallback<SignInfo2>() {
             @Override
             public void onError(@NotNull Throwable throwable) {
                 throwable.printStackTrace();
@@ -183,7 +183,7 @@ public class SignViewModel extends BaseViewModel {
                 addDisposable(disposable);
             }
             @Override
-            public void onSuccess(@NotNull SignInfo signInfo) {
+            public void onSuccess(@NotNull SignInfo2 signInfo) {
                 if (signInfo == null) {
                     return;
                 }

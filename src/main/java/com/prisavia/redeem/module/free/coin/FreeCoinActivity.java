@@ -75,8 +75,8 @@ public class FreeCoinActivity extends Hilt_FreeCoinActivity<ActivityFreeCoinBind
     }
 
     public final void setupAdapter() {
-        binding.taskList.setItemFactory(FreeCoinActivity::createHolder);
-        binding.taskList.setDataSource(viewModel).setListener(viewModel)
+        binding.taskList.setViewHolderFactory(FreeCoinActivity::createHolder);
+        binding.taskList.setOnTaskStateListener(viewModel).setOnTaskClickListener(viewModel)
                 .load();
     }
 
@@ -117,6 +117,6 @@ public class FreeCoinActivity extends Hilt_FreeCoinActivity<ActivityFreeCoinBind
         rewardDialog.updateRewardCounts(value, 0, 109);
         rewardDialog.show();
         Reporter.logEventWithValue(StringDecoder.decode(new byte[]{}, new byte[]{}), 1005);
-        binding.taskList.refreshItems();
+        binding.taskList.refresh();
     }
 }

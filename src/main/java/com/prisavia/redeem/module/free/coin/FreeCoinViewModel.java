@@ -26,9 +26,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import response.PopupLimits;
 
-import nullness.NonNull;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.notice.Reporter;
 
@@ -37,7 +37,7 @@ import logging.ErrorLogger;
 import javax.inject.Inject;
 
 @HiltViewModel
-public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.StatusListener, AppTaskView.SelectListener {
+public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.OnTaskStateListener, AppTaskView.OnTaskClickListener {
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     public final RedeemRepository2 repository;
     public final MutableLiveData<Integer> coinAmount = new MutableLiveData<>(350);
@@ -80,7 +80,7 @@ public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.Stat
     }
 
     @Override
-    public void onTaskStatus(int taskId) {
+    public void onTaskEvent(int taskId) {
         switch (taskId) {
             case 1:
             case 4:
@@ -121,7 +121,7 @@ public class FreeCoinViewModel extends BaseViewModel implements AppTaskView.Stat
     }
 
     @Override
-    public void onTaskSelected(AppTaskBean task) {
+    public void onTaskReward(AppTaskBean task) {
         repository.fetchCoupon(task.getId()).subscribe(new ResultCallback<Integer>() {
             @Override
             public void onError(@NonNull Throwable e) {

@@ -76,8 +76,8 @@ public class FreeCouponActivity extends Hilt_FreeCouponActivity<ActivityFreeCoup
 
     public final void setupList() {
         binding.taskView.setViewHolderFactory((layoutInflater, viewGroup) -> createViewHolder(layoutInflater, viewGroup));
-        binding.taskView.setTaskStateListener(viewModel)
-                .setClaimListener(viewModel)
+        binding.taskView.setOnTaskStateListener(viewModel)
+                .setOnTaskClickListener(viewModel)
                 .load();
     }
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.redeem.base.BaseViewModel;
 import com.prisavia.redeem.data.repositories.CouponRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
-import com.prisavia.redeem.sdk.prisavia.ad.AdCallback;
-import com.prisavia.redeem.sdk.prisavia.ad.AdManager;
+import com.prisavia.redeem.sdk.prisavia.ad.RewardVideoAdAdapter;
+import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 import com.prisavia.redeem.utils.SingleLiveEvent;
 import com.prisavia.selririo.AppTaskView;
 import com.prisavia.selririo.bean.AppTaskBean;
@@ -27,14 +27,14 @@ import logging.ErrorLogger;
 
 import app.notice.Reporter;
 
-import network.ApiException;
+import com.prisavia.redeem.utils.ResponseUtils.ApiException;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import response.AppConfig;
 
 @HiltViewModel
-public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.TaskStateListener, AppTaskView.ClaimListener {
+public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.OnTaskStateListener, AppTaskView.OnTaskClickListener {
     public static final String TAG = BytesHelper.decode(new byte[]{}, new byte[]{});
     public final RedeemRepository2 taskRepository;
     public final CouponRepository couponRepository;
@@ -82,7 +82,7 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
     }
 
     @Override
-    public void onTaskState(int state) {
+    public void onTaskEvent(int state) {
         if (state == 1 || state == 4) {
             Reporter.logEvent(BytesHelper.decode(new byte[]{}, new byte[]{}));
         } else if (state == 5) {
@@ -95,7 +95,7 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
     }
 
     @Override
-    public void onClaim(AppTaskBean task) {
+    public void onTaskReward(AppTaskBean task) {
         taskRepository.fetchProfile(task.getId()).subscribe(new ResultCallback<Integer>() {
             @Override
             public void onApiError(@NotNull ApiException error) {
@@ -119,7 +119,7 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.Ta
     }
 
     public final void loadRewardAd() {
-        AdManager.showAdWithDialog(115, new AdCallback() {
+        AdHelper.showAdWithDialog(115, new RewardVideoAdAdapter() {
             @Override
             public void handleErrorMessage(@NonNull String code) {
                 couponRepository.redeemCode(code).subscribe(new ResultCallback<Integer>() {

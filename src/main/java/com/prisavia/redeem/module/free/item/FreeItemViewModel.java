@@ -25,13 +25,13 @@ import java.util.concurrent.TimeUnit;
 
 import log.ErrorLogger;
 
-import request.RequestHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import rx.RxTransformers;
 
-import task.TaskState;
+import response.TaskProgress;
 
-import u97fu90bu913u939.u908u97du97au921_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 @HiltViewModel
 public class FreeItemViewModel extends BaseViewModel implements AppTaskView.OnTaskClickListener, AppTaskView.OnTaskStateListener {
@@ -39,13 +39,13 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.OnTa
     public static final String TAG = StringDecoder.decode(new byte[]{},new byte[]{});
 
     public final RedeemRepository2 repository;
-    public final MutableLiveData<TaskState> statusLiveData = new MutableLiveData<>();
-    public final LiveData<Integer> amountLive = Transformations.map(statusLiveData, TaskState::getRewardLeft);
+    public final MutableLiveData<TaskProgress> statusLiveData = new MutableLiveData<>();
+    public final LiveData<Integer> amountLive = Transformations.map(statusLiveData, TaskProgress::getRewardLeft);
     public final LiveData<Integer> switchItemLive = Transformations.switchMap(statusLiveData,
             this::selectSwitchItem);
 
-    public final LiveData<Integer> countLive = Transformations.map(statusLiveData, TaskState::getRewardMax);
-    public final LiveData<Integer> idLive = Transformations.map(statusLiveData, TaskState::getProgress);
+    public final LiveData<Integer> countLive = Transformations.map(statusLiveData, TaskProgress::getRewardMax);
+    public final LiveData<Integer> idLive = Transformations.map(statusLiveData, TaskProgress::getProgress);
     public final LiveData<Integer> switchCountLive = Transformations.switchMap(statusLiveData,
             this::selectSwitchCount);
 
@@ -65,14 +65,14 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.OnTa
     }
 
     private void updateEnabledFromFlag(Boolean loading) {
-        TaskState state = statusLiveData.getValue();
+        TaskProgress state = statusLiveData.getValue();
         if (state == null) {
             return;
         }
         enabledLive.setValue(loading && state.isTaskEnabled() && !state.isTaskCompleted());
     }
 
-    private void updateEnabledFromTask(TaskState state) {
+    private void updateEnabledFromTask(TaskProgress state) {
         Boolean b = repository.getLoading().getValue();
         if (b == null) {
             return;
@@ -80,7 +80,7 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.OnTa
         enabledLive.setValue(b && state.isTaskEnabled() && !state.isTaskCompleted());
     }
 
-    private LiveData<Integer> selectSwitchItem(TaskState s) {
+    private LiveData<Integer> selectSwitchItem(TaskProgress s) {
         if (s == null) {
             return null;
         }
@@ -91,7 +91,7 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.OnTa
         }
     }
 
-    private LiveData<Integer> selectSwitchCount(TaskState s) {
+    private LiveData<Integer> selectSwitchCount(TaskProgress s) {
         if (s == null) {
             return null;
         }
@@ -111,21 +111,21 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.OnTa
     @Override
     public void onTaskReward(AppTaskBean bean) {
         repository.verifyCode(bean.getId())
-                .subscribe(new ResultCallback<TaskState>() {
+                .subscribe(new ResultCallback<TaskProgress>() {
 
                     @Override
-                    public void onError(@u908u97du97au921_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         ErrorLogger.errorWithArg(StringDecoder.decode(new byte[]{},new byte[]{}),
                                 StringDecoder.decode(new byte[]{},new byte[]{}), bean.getId(), e);
                     }
 
                     @Override
-                    public void onSubscribe(@u908u97du97au921_2 RequestHandle handle) {
+                    public void onSubscribe(@NonNull Disposable handle) {
                         addRequestHandle(handle);
                     }
 
                     @Override
-                    public void onSuccess(@u908u97du97au921_2 TaskState bean) {
+                    public void onSuccess(@NonNull TaskProgress bean) {
                         statusLiveData.setValue(bean);
                         toastEvent.setValue(bean.getProgressAdded());
                     }
@@ -144,21 +144,21 @@ public class FreeItemViewModel extends BaseViewModel implements AppTaskView.OnTa
     public final void loadItems() {
         repository.loadCheck()
                 .compose(RxTransformers.timed(null, 4, TimeUnit.SECONDS))
-                .subscribe(new ResultCallback<TaskState>() {
+                .subscribe(new ResultCallback<TaskProgress>() {
 
                     @Override
-                    public void onError(@u908u97du97au921_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         ErrorLogger.error(StringDecoder.decode(new byte[]{},new byte[]{}),
                                 StringDecoder.decode(new byte[]{},new byte[]{}), e);
                     }
 
                     @Override
-                    public void onSubscribe(@u908u97du97au921_2 RequestHandle handle) {
+                    public void onSubscribe(@NonNull Disposable handle) {
                         addRequestHandle(handle);
                     }
 
                     @Override
-                    public void onSuccess(@u908u97du97au921_2 TaskState bean) {
+                    public void onSuccess(@NonNull TaskProgress bean) {
                         statusLiveData.setValue(bean);
                     }
                 });
