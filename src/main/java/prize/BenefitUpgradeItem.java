@@ -2,8 +2,10 @@ package prize;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /** A VIP upgrade condition or daily reward, or a treasure benefit: a prop type and its amounts. */
-public class BenefitUpgradeItem {
+public class BenefitUpgradeItem implements Serializable {
 
     @SerializedName("type")
     private String type;

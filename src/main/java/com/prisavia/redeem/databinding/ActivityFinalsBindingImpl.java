@@ -52,12 +52,15 @@ public class ActivityFinalsBindingImpl extends ActivityFinalsBinding implements 
     public final android.widget.ImageView mBoundView8;
     @NonNull
     public final android.widget.ImageView mBoundView9;
+    /** Shows the redeem code once the reward is claimed. */
+    @NonNull
+    public final android.widget.TextView mBoundView26;
     // listeners
     @Nullable
-    public final android.view.View.OnClickListener[] mCallbacks = new android.view.View.OnClickListener[6];
+    public final android.view.View.OnClickListener[] mCallbacks = new android.view.View.OnClickListener[7];
 
     public ActivityFinalsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     public ActivityFinalsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
@@ -92,9 +95,11 @@ public class ActivityFinalsBindingImpl extends ActivityFinalsBinding implements 
         this.mBoundView8.setTag(null);
         this.mBoundView9 = (android.widget.ImageView) bindings[9];
         this.mBoundView9.setTag(null);
+        this.mBoundView26 = (android.widget.TextView) bindings[26];
+        this.mBoundView26.setTag(null);
         setRootTag(root);
         // listeners
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 7; i++) {
             mCallbacks[i] = new app.click.ClickListener(this, i + 1);
         }
         invalidateAll();
@@ -173,6 +178,7 @@ public class ActivityFinalsBindingImpl extends ActivityFinalsBinding implements 
             updateLiveDataRegistration(5, viewModelRewardClaimed);
             boolean rewardClaimed = ViewDataBinding.safeUnbox(viewModelRewardClaimed != null ? viewModelRewardClaimed.getValue() : null);
             ViewBindings2.setGone(this.mBoundView6, rewardClaimed);
+            ViewBindings2.setGone(this.mBoundView26, !rewardClaimed);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             ViewBindings2.setDebouncedClick(this.lastPage, this.mCallbacks[0], false);
@@ -181,6 +187,7 @@ public class ActivityFinalsBindingImpl extends ActivityFinalsBinding implements 
             ViewBindings2.setDebouncedClick(this.mBoundView7, this.mCallbacks[3], false);
             ViewBindings2.setDebouncedClick(this.mBoundView8, this.mCallbacks[4], false);
             ViewBindings2.setDebouncedClick(this.mBoundView9, this.mCallbacks[5], false);
+            ViewBindings2.setDebouncedClick(this.mBoundView26, this.mCallbacks[6], false);
         }
     }
     // callback impls
@@ -197,6 +204,7 @@ public class ActivityFinalsBindingImpl extends ActivityFinalsBinding implements 
             case 4: viewModel.openReceiveDocsPage(); break;
             case 5: viewModel.openInvitePage(); break;
             case 6: viewModel.openFriendPage(); break;
+            case 7: viewModel.dismissEvent.call(); break;
         }
     }
     // dirty flag

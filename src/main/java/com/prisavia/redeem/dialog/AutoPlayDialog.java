@@ -62,7 +62,7 @@ public class AutoPlayDialog extends BaseDialog<DialogAutoPlayBinding> {
         dismiss();
         Reporter.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (listener != null) {
-            listener.onRewardGranted(rewardCount);
+            listener.onItemConfirmed(item);
         }
     }
 

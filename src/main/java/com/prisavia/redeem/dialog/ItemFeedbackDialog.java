@@ -43,9 +43,9 @@ public class ItemFeedbackDialog extends BaseDialog<DialogItemFeedbackBinding> {
     private void onSubmitClick(View v) {
         Reporter.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        dismiss();
 
         if (listener != null) listener.onFeedbackSubmit(binding.feedbackInput.getText().toString());
+        dismiss();
     }
 
     @Override

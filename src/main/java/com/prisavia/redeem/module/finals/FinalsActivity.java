@@ -113,9 +113,9 @@ public class FinalsActivity extends Hilt_FinalsActivity<ActivityFinalsBinding> {
     public final void showReceiveAwardDialog() {
         if (receiveAwardDialog == null) {
             receiveAwardDialog = new FinalsReceiveAwardDialog(this);
-            receiveAwardDialog.setContent(viewModel.getRedeemCode());
             receiveAwardDialog.bindData(viewModel.getTitleText(), viewModel.getSubtitleText());
         }
+        receiveAwardDialog.setContent(viewModel.getRedeemCode());
 
         receiveAwardDialog.show();
     }
