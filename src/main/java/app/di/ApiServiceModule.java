@@ -6,12 +6,14 @@ import app.crypto.StringDecoder;
 import app.http.HttpClientFactory;
 import app.http.HttpDefaults;
 import app.skin.SkinApi;
-import u91eu95cu959u961.u91cu930u97du90e_2;
+import okhttp3.OkHttpClient;
 import javax.inject.Singleton;
 import dagger.Provides;
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import u935u90du907u977.u905u930u91au976_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @InstallIn(dagger.hilt.components.SingletonComponent.class)
 @Module
@@ -22,13 +24,13 @@ public class ApiServiceModule {
     @Provides
     @Singleton
     public static SkinApi createService(Gson gson) {
-        u91cu930u97du90e_2 client = HttpClientFactory.buildClient(CLIENT_PARAM, false);
-        return new u905u930u91au976_2.u937u95au95fu916_2()
-                .غﻝزث(client)
-                .ﺯﺵتﻝ(u92fu977u975u912.u913u925u931u91b_2.ﻝجﻭق(gson))
-                .ﻝبـق(u904u97bu934u91c.u97fu936u914u920_2.ﺵﺱﻭع())
-                .بﺙذن(HttpDefaults.baseUrl())
-                .ﺙلﺩج()
-                .ﻝجﻭق(SkinApi.class);
+        OkHttpClient client = HttpClientFactory.buildClient(CLIENT_PARAM, false);
+        return new Retrofit.Builder()
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .baseUrl(HttpDefaults.baseUrl())
+                .build()
+                .create(SkinApi.class);
     }
 }

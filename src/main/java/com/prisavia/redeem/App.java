@@ -2,6 +2,7 @@ package com.prisavia.redeem;
 
 import android.util.Log;
 
+import app.activity.ActivityStack;
 import app.activity.AppContext;
 import app.utils.ProcessUtils;
 import device.ApiService;
@@ -22,6 +23,8 @@ import track.TrackManager;
 import util.Checks;
 
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
+
+import standin.ads.StandInAdPlatform;
 
 /**
  * 自定义 Application 类，提供类型安全的实例获取，
@@ -58,6 +61,8 @@ public class App extends RedeemRequest {
     @Override
     public void onCreate() {
         super.onCreate();
+        AppContext.init(this);
+        ActivityStack.register(this);
         initLibraries();
         initModules();
         registerConsentListener();
@@ -128,6 +133,7 @@ public class App extends RedeemRequest {
      * 初始化广告 SDK 模块。
      */
     public final void initAds() {
+        StandInAdPlatform.install();
         AdHelper.init(this);
     }
 
