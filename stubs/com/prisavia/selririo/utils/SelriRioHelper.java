@@ -1,8 +1,11 @@
 /*
  * Stand-in for the offer-wall SDK's helper (com.prisavia.selririo, not served): the member RedeemRepository2
- * calls. There is no offer wall here, so no task is ever available.
+ * calls. A task is available while one of the stand-in task list's tasks (AppTaskView.TASKS) is not done.
  */
 package com.prisavia.selririo.utils;
+
+import com.prisavia.selririo.AppTaskView;
+import com.prisavia.selririo.bean.AppTaskBean;
 
 public final class SelriRioHelper {
 
@@ -11,6 +14,10 @@ public final class SelriRioHelper {
     }
 
     public static void checkTaskAvailable(Callback callback) {
-        callback.onResult(false);
+        boolean available = false;
+        for (AppTaskBean task : AppTaskView.TASKS) {
+            available |= task.getStatus() != 3;
+        }
+        callback.onResult(available);
     }
 }
