@@ -31,6 +31,7 @@ public class AppConfig {
     public static String serviceUrl = System.getProperty("redeem.url.service", "http://127.0.0.1:8089/service");
     public static String policyUrl = System.getProperty("redeem.url.policy", "http://127.0.0.1:8089/policy");
     public static String kidPolicyUrl = System.getProperty("redeem.url.kidPolicy", "http://127.0.0.1:8089/kid-policy");
+    public static String exchangeUrl = System.getProperty("redeem.url.exchange", "http://127.0.0.1:8089/exchange");
 
     public static boolean isReady() {
         return ChannelHelper.getChannel() == 0;

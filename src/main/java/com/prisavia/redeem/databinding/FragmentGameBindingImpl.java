@@ -272,7 +272,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding implements Clic
 
                 if (viewModel != null) {
                     // read viewModel.directFlag
-                    viewModelDirectFlag = viewModel.getDirectFlag();
+                    viewModelDirectFlag = viewModel.getThirdFlag();
                 }
                 updateLiveDataRegistration(0, viewModelDirectFlag);
 
@@ -447,7 +447,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding implements Clic
 
 
 
-                viewModel.onDraw();
+                viewModel.onTurntableDraw();
             }
             return;
         }

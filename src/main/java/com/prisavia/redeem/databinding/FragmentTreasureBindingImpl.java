@@ -261,7 +261,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
 
             if ((dirtyFlags & 0xc1L) != 0) {
                 // read viewModel.rewards
-                viewModelRewards = viewModel != null ? viewModel.getRewards() : null;
+                viewModelRewards = viewModel != null ? viewModel.getTreasureListLive() : null;
                 updateLiveDataRegistration(0, viewModelRewards);
 
                 // read viewModel.rewards.getValue()
@@ -282,7 +282,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 // read viewModel.records
-                viewModelRecords = viewModel != null ? viewModel.getRecords() : null;
+                viewModelRecords = viewModel != null ? viewModel.getRewardList() : null;
                 updateLiveDataRegistration(1, viewModelRecords);
 
                 // read viewModel.records.getValue()
@@ -303,7 +303,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 // read viewModel.titles
-                viewModelTitles = viewModel != null ? viewModel.getTitles() : null;
+                viewModelTitles = viewModel != null ? viewModel.getTreasureTexts() : null;
                 updateLiveDataRegistration(2, viewModelTitles);
 
                 // read viewModel.titles.getValue()
@@ -324,7 +324,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 // read viewModel.count
-                viewModelCount = viewModel != null ? viewModel.getCount() : null;
+                viewModelCount = viewModel != null ? viewModel.getTicketCount() : null;
                 updateLiveDataRegistration(3, viewModelCount);
 
                 // read viewModel.count.getValue()
@@ -345,7 +345,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 // read viewModel.statusLive
-                viewModelStatus = viewModel != null ? viewModel.getStatusLive() : null;
+                viewModelStatus = viewModel != null ? viewModel.getNicknameLive() : null;
                 updateLiveDataRegistration(4, viewModelStatus);
 
 
@@ -354,7 +354,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding impleme
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 // read viewModel.messageLive
-                viewModelMessage = viewModel != null ? viewModel.getMessageLive() : null;
+                viewModelMessage = viewModel != null ? viewModel.getCountdownTextLive() : null;
                 updateLiveDataRegistration(5, viewModelMessage);
 
                 // read viewModel.messageLive.getValue()

@@ -67,9 +67,9 @@ public class GameFragment extends InjectableFragment<FragmentGameBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        binding.codeInputView.start();
-        binding.prizeSlotView.start();
-        binding.directSlotView.start();
+        binding.lotteryNumber1.start();
+        binding.lotteryNumber2.start();
+        binding.lotteryNumber3.start();
         viewModel.resumeCountdown();
     }
 
@@ -83,30 +83,30 @@ public class GameFragment extends InjectableFragment<FragmentGameBinding> {
     public final void initViews() {
         // Head image depends on the channel type
         if (ChannelHelper.getChannelType() != 100 && ChannelHelper.getChannelType() != 0) {
-            binding.headImage.setImageResource(R.drawable.bg_make_wish_head);
+            binding.ivHead.setImageResource(R.drawable.bg_make_wish_head);
         } else {
-            binding.headImage.setImageResource(R.drawable.bg_make_wish_head_gdt);
+            binding.ivHead.setImageResource(R.drawable.bg_make_wish_head_gdt);
         }
-        applyStatusBarMargin(binding.titleBar);
-        applyStatusBarMargin(binding.bottomBar);
-        binding.codeInputView.setStopTargetPositionListener(this::onRedeemCodeInput);
-        binding.prizeSlotView.setStopTargetPositionListener(this::onPrizeStopPosition);
-        binding.directSlotView.setStopTargetPositionListener(this::onLotteryNotTarget);
+        applyStatusBarMargin(binding.spaceHead1);
+        applyStatusBarMargin(binding.spaceHead2);
+        binding.lotteryNumber1.setStopTargetPositionListener(this::onRedeemCodeInput);
+        binding.lotteryNumber2.setStopTargetPositionListener(this::onPrizeStopPosition);
+        binding.lotteryNumber3.setStopTargetPositionListener(this::onLotteryNotTarget);
 
         rewardsAdapter = new GameRewardsAdapter(getViewLifecycleOwner());
-        rewardsAdapter.setListener(this::onRewardSelected);
-        binding.rewardsRecycler.setAdapter(rewardsAdapter);
+        rewardsAdapter.setItemClickListener(this::onRewardSelected);
+        binding.ryRewardsView.setAdapter(rewardsAdapter);
 
         directsAdapter = new GameDirectsAdapter(getViewLifecycleOwner());
-        binding.directsRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        binding.directsRecycler.addItemDecoration(new GridLayoutItemDecoration(3, 35 / (float) 1080, 80 / (float) 3240));
-        binding.directsRecycler.setAdapter(directsAdapter);
+        binding.ryDirectsView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        binding.ryDirectsView.addItemDecoration(new GridLayoutItemDecoration(3, 35 / (float) 1080, 80 / (float) 3240));
+        binding.ryDirectsView.setAdapter(directsAdapter);
         directsAdapter.setOnItemClickListener(this::onDirectItemClick);
 
         commentsAdapter = new CommentsListAdapter(this);
-        binding.commentsRecycler.setAdapter(commentsAdapter);
+        binding.ryComments.setAdapter(commentsAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        binding.commentsRecycler.setLayoutManager(linearLayoutManager);
+        binding.ryComments.setLayoutManager(linearLayoutManager);
     }
 
     public final void observeViewModel() {
@@ -160,7 +160,7 @@ public class GameFragment extends InjectableFragment<FragmentGameBinding> {
         directsAdapter.submitItems(items);
     }
 
-    private void updateComments(List<String> comments) {
+    private void updateComments(List<prize.CommentItem> comments) {
         commentsAdapter.submitComments(comments);
     }
 
@@ -178,7 +178,7 @@ public class GameFragment extends InjectableFragment<FragmentGameBinding> {
 
     private void onLotteryNotConfirmed() {
         Reporter.logEventWithValue(BytesHelper.decode(new byte[]{}, new byte[]{}), 1002);
-        viewModel.onDraw();
+        viewModel.onTurntableDraw();
     }
 
     private void onRewardSelected(PrizeItem item) {
@@ -191,7 +191,7 @@ public class GameFragment extends InjectableFragment<FragmentGameBinding> {
 
     private void onInsufficientConfirmed() {
         Reporter.logEvent(BytesHelper.decode(new byte[]{}, new byte[]{}));
-        viewModel.onDraw();
+        viewModel.onTurntableDraw();
     }
 
     private void onCompositeNotEnough(Object o) {
@@ -218,7 +218,7 @@ public class GameFragment extends InjectableFragment<FragmentGameBinding> {
     }
 
     private void onRedeemCodeInput(String target) {
-        viewModel.setPrefixInput(target);
+        viewModel.setWishText(target);
     }
 
     private void onPrizeStopPosition(String target) {
@@ -232,7 +232,7 @@ public class GameFragment extends InjectableFragment<FragmentGameBinding> {
 
     private void onLotteryPrizeConfirmed() {
         Reporter.logEventWithValue(BytesHelper.decode(new byte[]{}, new byte[]{}), 1001);
-        viewModel.onDraw();
+        viewModel.onTurntableDraw();
     }
 
     private void onCompositeDialogConfirmed() {

@@ -424,7 +424,7 @@ public class GameViewModel extends BaseViewModel {
                     loadHomeData();//重新刷新
                 } else if (reward.getPropReward() != null) {
                     ++drawCount;
-                    redeemResultEvent.setValue(new Pair<>(wish, reward.getPropReward().getCount()));
+                    redeemResultEvent.setValue(new Pair<>(wish, reward.getPropReward().getPropNum()));
                 }
             }
 

@@ -128,7 +128,7 @@ public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding> {
                 if (binding.binding.getVisibility() != View.GONE) {
                     ViewAnimator.fadeIn(binding.binding);
                 }
-                if (bannerAdapter.getItemCount() > 0) {
+                if (bannerAdapter.getCount() > 0) {
                     ViewAnimator.fadeIn(binding.viewSwitcher);
                 }
                 ViewAnimator.fadeIn(binding.badgeView);
@@ -140,7 +140,7 @@ public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding> {
                 if (binding.binding.getVisibility() != View.GONE) {
                     ViewAnimator.fadeIn(binding.binding);
                 }
-                if (bannerAdapter.getItemCount() > 0) {
+                if (bannerAdapter.getCount() > 0) {
                     ViewAnimator.fadeIn(binding.viewSwitcher);
                 }
                 ViewAnimator.fadeIn(binding.badgeView);
@@ -163,7 +163,7 @@ public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding> {
                 ItemHomeTabLayoutBinding itemBinding = (ItemHomeTabLayoutBinding) tab.getTag();
                 if (itemBinding != null) {
                     itemBinding.setSelected(true);
-                    Reporter.logEventWithValue(StringDecoder.decode(new byte[]{}, new byte[]{}), itemBinding.getTabName());
+                    Reporter.logEventWithValue(StringDecoder.decode(new byte[]{}, new byte[]{}), itemBinding.getContent());
                 }
                 if (firstSelect) {
                     firstSelect = false;
@@ -283,7 +283,7 @@ public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding> {
         ItemSearchActivity.start(requireActivity(), new Pair<>(binding.headerView, getString(R.string.search_shared_element_name_header)), new Pair<>(binding.inputView, getString(R.string.search_shared_element_name_input)), new Pair<>(binding.coinView, getString(R.string.search_shared_element_name_coin)), new Pair<>(binding.coinNumView, getString(R.string.search_shared_element_name_coin_num)), new Pair<>(binding.coinBgContainer, getString(R.string.search_shared_element_name_coin_bg)));
     }
 
-    private void submitBanners(List<String> values) {
+    private void submitBanners(List<CharSequence> values) {
         bannerAdapter.setMessages(values);
     }
 
@@ -297,7 +297,7 @@ public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding> {
     }
 
     private void onTaskRequested(Void unused) {
-        taskHelper.onItemChosen(null, 1002);
+        taskHelper.showRewardAd(null, 1002);
     }
 
     private void setVideoVisible(Boolean aBoolean) {

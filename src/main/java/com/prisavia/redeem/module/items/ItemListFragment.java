@@ -99,7 +99,7 @@ public class ItemListFragment extends ApiService<FragmentItemListBinding> {
 
       Integer categoryId = binding.getCategoryId();
       if (categoryId != null) {
-         listViewModel.setCategory(categoryId);
+         listViewModel.onCategoryVisible(categoryId);
       }
    }
 
@@ -116,9 +116,9 @@ public class ItemListFragment extends ApiService<FragmentItemListBinding> {
    @Override
    public void initData() {
       this.listViewModel = getFragmentViewModelProvider().get(ItemListViewModel.class);
-      this.searchViewModel = getFragmentViewModelProvider().get(ItemSearchViewModel.class);
+      this.searchViewModel = getActivityViewModelProvider().get(ItemSearchViewModel.class);
       this.exchangeViewModel = getFragmentViewModelProvider().get(ItemExchangeViewModel.class);
-      this.collectionViewModel = getFragmentViewModelProvider().get(CollectionViewModel.class);
+      this.collectionViewModel = getActivityViewModelProvider().get(CollectionViewModel.class);
 
       this.binding.setSearchViewModel(this.searchViewModel);
       this.binding.setListViewModel(this.listViewModel);
@@ -162,7 +162,7 @@ public class ItemListFragment extends ApiService<FragmentItemListBinding> {
                   Reporter.keyDebug, item.getId());
             }
 
-            listViewModel.updateCollection(item, !item.isCollected());
+            listViewModel.setFavorite(item, !item.isCollected());
 
             NetworkClient.getInstance()
                .get(StringDecoder.decode(new byte[]{}, new byte[]{}), new JsonCallback() {
@@ -250,7 +250,7 @@ public class ItemListFragment extends ApiService<FragmentItemListBinding> {
    }
 
    public final void observeData() {
-      final LiveData<Void> result = this.listViewModel.refresh(this.binding.getCategoryId());
+      final LiveData<Void> result = this.listViewModel.getFinishEvent(this.binding.getCategoryId());
       if (result != null) {
          result.observe(this.getViewLifecycleOwner(), this::onRefreshDone);
       }
@@ -277,7 +277,7 @@ public class ItemListFragment extends ApiService<FragmentItemListBinding> {
 
       if (exchangeType == 1) {
          int id = getArguments().getInt(ARG_ID, -1);
-         LiveData<List<ItemBean>> observable = this.listViewModel.loadItems(id);
+         LiveData<List<ItemBean>> observable = this.listViewModel.getItemsLiveData(id);
          observable.observe(getViewLifecycleOwner(), adapter::setItems);
          this.binding.setEmpty(Transformations.map(observable, ItemListFragment::isListEmpty));
          binding.setCategoryId(id);

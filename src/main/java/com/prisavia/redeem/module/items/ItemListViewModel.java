@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,8 +77,8 @@ public class ItemListViewModel extends BaseViewModel {
         favoriteReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(intent.getAction())) {
-                    ItemBean changed = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (ACTION_FAVORITE_CHANGED.equals(intent.getAction())) {
+                    ItemBean changed = intent.getParcelableExtra(EXTRA_ITEM);
                     updateFavorite(changed);
                 }
             }
@@ -96,7 +97,7 @@ public class ItemListViewModel extends BaseViewModel {
                 }
             }
         };
-        application.registerReceiver(favoriteReceiver, filter);
+        ContextCompat.registerReceiver(application, favoriteReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -221,8 +222,8 @@ public class ItemListViewModel extends BaseViewModel {
             }
 
             public final void broadcastFavorite() {
-                Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), item);
+                Intent intent = new Intent(ACTION_FAVORITE_CHANGED);
+                intent.putExtra(EXTRA_ITEM, item);
                 application.sendBroadcast(intent);
             }
 

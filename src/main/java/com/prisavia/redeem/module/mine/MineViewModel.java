@@ -47,11 +47,11 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public LiveData<Long> getBalance() {
-        return walletRepository.getBalance();
+        return walletRepository.getLatestReward();
     }
 
     public LiveData<Integer> getPoints() {
-        return walletRepository.getPoints();
+        return walletRepository.getCoinCountData();
     }
 
     public LiveData<Void> getRefreshEvent() {
@@ -99,7 +99,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public LiveData<Boolean> getConfigEnabled() {
-        return configRepository.getConfigEnabled();
+        return configRepository.getLoading();
     }
 
     public void refresh(){

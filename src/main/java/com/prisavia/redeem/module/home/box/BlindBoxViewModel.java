@@ -56,17 +56,17 @@ public class BlindBoxViewModel extends BaseViewModel {
                 .doOnSuccess(this::onBoxesLoaded)
                 .subscribe(new ResultCallback<List<BlindBoxItem>>() {
                     @Override
-                    public void onError(@rxannotations.NonNull Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void onSubscribe(@rxannotations.NonNull Disposable d) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
                         BlindBoxViewModel.this.addDisposable(d);
                     }
 
                     @Override
-                    public void onSuccess(@rxannotations.NonNull List<BlindBoxItem> data) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<BlindBoxItem> data) {
                         boxes.setValue(data);
                     }
                 });
@@ -145,19 +145,19 @@ public class BlindBoxViewModel extends BaseViewModel {
         repository.openBlindBox(s, index)
                 .subscribe(new ResultCallback<Object>() {
                     @Override
-                    public void onError(@rxannotations.NonNull Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void onSuccess(@rxannotations.NonNull Object o) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
                         selectedBox = null;
                         loadBoxes();
                         closeEvent.setValue(false);
                     }
 
                     @Override
-                    public void onSubscribe(@rxannotations.NonNull Disposable d) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
                         BlindBoxViewModel.this.addDisposable(d);
                     }
                 });
@@ -172,17 +172,17 @@ public class BlindBoxViewModel extends BaseViewModel {
                 .doOnSuccess(this::updateUnopenedCount)
                 .subscribe(new ResultCallback<List<BlindBoxItem>>() {
                     @Override
-                    public void onError(@rxannotations.NonNull Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void onSubscribe(@rxannotations.NonNull Disposable d) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
                         BlindBoxViewModel.this.addDisposable(d);
                     }
 
                     @Override
-                    public void onSuccess(@rxannotations.NonNull List<BlindBoxItem> data) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<BlindBoxItem> data) {
                         boxes.setValue(data);
                     }
                 });

@@ -72,7 +72,7 @@ public class ItemSearchViewModel extends BaseViewModel {
         // Turns query changes into a throttled stream that drives the search
         addDisposable(Flowable.create(new FlowableOnSubscribe<String>() {
             @Override
-            public void subscribe(@NonNull FlowableEmitter<? super String> emitter) {
+            public void subscribe(@NonNull FlowableEmitter<String> emitter) {
                 Observer<String> observer = emitter::onNext;
                 queryLiveData.observeForever(observer);
 
@@ -150,6 +150,7 @@ public class ItemSearchViewModel extends BaseViewModel {
             @Override
             public void onError(@NonNull Throwable e) {
                 ErrorLogger.logErrorWithParam(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), e, query);
+                searchDisposable.dispose();
             }
 
             @Override
@@ -165,6 +166,7 @@ public class ItemSearchViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NonNull List<ItemBean> items) {
+                searchDisposable.dispose();
                 if (items.isEmpty()) {
                     hasMore = false;
                     Reporter.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -59,7 +59,7 @@ public class InviteActivity extends Hilt_InviteActivity<ActivityInviteBinding> {
 
     public final void showInviteDialog(){
         if (inviteDialog == null){
-            inviteDialog = new InviteDialog(this).setInviteListener(new InviteDialog.InviteListener() {
+            inviteDialog = new InviteDialog(this).setListener(new InviteDialog.InviteListener() {
                 @Override
                 public void onShare() {
                     Reporter.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -54,7 +54,7 @@ public class SettingViewModel extends BaseViewModel {
                 new byte[]{},
                 new byte[]{}
         ));
-        BrowserActivity.start(ActivityStack.getTopActivity(), AppConfig.privacyPolicyUrl, AppContext.getContext().getString(R.string.setting_policy_text));
+        BrowserActivity.start(ActivityStack.getTopActivity(), AppConfig.policyUrl, AppContext.getContext().getString(R.string.setting_policy_text));
     }
 
     public void openExchange() {
@@ -78,7 +78,7 @@ public class SettingViewModel extends BaseViewModel {
                 new byte[]{},
                 new byte[]{}
         ));
-        BrowserActivity.start(ActivityStack.getTopActivity(), AppConfig.serviceTermsUrl, AppContext.getContext().getString(R.string.setting_service_text));
+        BrowserActivity.start(ActivityStack.getTopActivity(), AppConfig.serviceUrl, AppContext.getContext().getString(R.string.setting_service_text));
     }
 
 }

@@ -66,7 +66,7 @@ public class ImageDetailActivity extends Hilt_ImageDetailActivity<ActivityImageD
   }
 
   @Override public void onImmersionBarConfig(@NonNull ImmersionBar immersionBar) {
-    immersionBar.شتﺡـ(true);
+    immersionBar.fullScreen(true);
   }
 
   public final void startTransitionOnPreDraw(final ImageView imageView) {
