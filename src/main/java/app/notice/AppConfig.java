@@ -33,6 +33,7 @@ public class AppConfig {
     public static String kidPolicyUrl = System.getProperty("redeem.url.kidPolicy", "http://127.0.0.1:8089/kid-policy");
     // The finals screen's "how to receive" page, the same way.
     public static final String RECEIVE_DOCS_URL = System.getProperty("redeem.url.receiveDocs", "http://127.0.0.1:8089/receive-docs");
+    public static String exchangeUrl = System.getProperty("redeem.url.exchange", "http://127.0.0.1:8089/exchange");
 
     public static boolean isReady() {
         return ChannelHelper.getChannel() == 0;
