@@ -21,7 +21,7 @@ public class RewardItem {
     private String detail;
 
     @SerializedName("rate")
-    private String rate;
+    private float rate;
 
     @SerializedName("imageUrl")
     private String imageUrl;
@@ -46,7 +46,7 @@ public class RewardItem {
         return detail;
     }
 
-    public String getRate() {
+    public float getRate() {
         return rate;
     }
 

@@ -37,6 +37,10 @@ public class Reporter {
         recordEvent(event, null);
     }
 
+    public static <T> void logEvent(String event, T value) {
+        logEventWithValue(event, value);
+    }
+
     public static <T> void logEventWithValue(String event, T value) {
         recordEvent(event, AdExtra.buildParams(keyRedeem, value));
     }

@@ -13,8 +13,8 @@ public class ValueUtils {
         return value != null && value;
     }
 
-    public static boolean isEmpty(Boolean value) {
-        return value == null || !value;
+    public static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
     }
 
     public static boolean parseFlag(Integer value) {
