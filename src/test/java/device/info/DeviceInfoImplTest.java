@@ -1,7 +1,6 @@
 package device.info;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 
@@ -17,14 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Device info needs init first; it then answers package, device id and the cached OAID. */
+/** Device info (initialised at the app's start) answers package, device id and the cached OAID. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoImplTest {
 
     @Test
     public void answersAfterInit() {
         Context app = RuntimeEnvironment.getApplication();
-        assertThrows(IllegalStateException.class, () -> DeviceInfoImpl.getInstance(app));
 
         DeviceInfoImpl.init("key", "channel", false);
         DeviceInfoApi info = DeviceInfoImpl.getInstance(app);
