@@ -1,0 +1,68 @@
+package com.prisavia.redeem;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import server.RedeemServer;
+
+/**
+ * The app's start, hosted by Robolectric (README: "Start"): App from the manifest, the launcher, consent
+ * given, then MainActivity with the server's tabs; prints what the screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        try (Host host = Host.up(RedeemServer.configuredPort())) {
+            System.out.println("backend: http://127.0.0.1:" + host.server.port() + "/");
+            ActivityController<SplashActivity> launcher = host.launch();
+            System.out.println("launcher: " + launcher.get().getClass().getSimpleName() + ", agreement dialog shown");
+            host.consent();
+            MainActivity main = host.openMain(launcher.get()).get();
+            System.out.println(describe(main));
+        }
+    }
+
+    /** The visible texts of the screen, and which tab is selected. */
+    static String describe(MainActivity main) {
+        StringBuilder out = new StringBuilder("screen: " + main.getClass().getSimpleName() + "\n");
+        TabLayout tabs = main.binding.tabLayout;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TabLayout.Tab tab = tabs.getTabAt(i);
+            out.append(i == tabs.getSelectedTabPosition() ? "  [tab] * " : "  [tab]   ")
+                    .append(tab.getText() != null ? tab.getText() : texts(tab.view)).append('\n');
+        }
+        out.append("  texts: ").append(texts(main.binding.viewPager)).append('\n');
+        return out.toString();
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString().trim();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" | ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

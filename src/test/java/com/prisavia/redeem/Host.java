@@ -1,0 +1,137 @@
+package com.prisavia.redeem;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.splash.SplashActivity;
+
+import java.time.Clock;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.http.HttpDefaults;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowProcess;
+import server.PropKeys;
+import server.RedeemServer;
+
+/**
+ * Robolectric as the app's host: the replacement backend on loopback, the app's main process, and a user's
+ * hands (taps by visible text, waiting for the main thread to settle).
+ */
+public final class Host implements AutoCloseable {
+
+    public final RedeemServer server;
+    private final Process mainProcess;
+
+    private Host(RedeemServer server, Process mainProcess) {
+        this.server = server;
+        this.mainProcess = mainProcess;
+    }
+
+    /**
+     * Starts the backend (port from redeem.server.port, 0 for a free one) and points the app at it. Android
+     * names the app's main process after its package, and App's main-process steps read that name from
+     * /proc; the JVM can't be renamed, so a process carrying the package's name stands for it, and App's
+     * main-process step, skipped while Robolectric created App, runs again.
+     */
+    public static Host up(int port) throws Exception {
+        RedeemServer server = new RedeemServer(keys(), Clock.systemDefaultZone()).start(port);
+        System.setProperty(HttpDefaults.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+        App app = (App) RuntimeEnvironment.getApplication();
+        Process process = new ProcessBuilder("bash", "-c", "exec -a " + app.getPackageName() + " cat").start();
+        ShadowProcess.setPid((int) process.pid());
+        app.initModules();
+        return new Host(server, process);
+    }
+
+    static PropKeys keys() {
+        return new PropKeys();
+    }
+
+    /** The launcher, as the home screen starts it. */
+    public ActivityController<SplashActivity> launch() {
+        return Robolectric.buildActivity(SplashActivity.class).setup();
+    }
+
+    /** Gives consent in the launcher's agreement dialog: next, tick the box, agree. */
+    public void consent() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog.getWindow().getDecorView();
+        tap(root, R.string.agreement_next);
+        ((android.widget.CheckBox) root.findViewById(R.id.agree_check_box)).setChecked(true);
+        tap(root, R.string.agreement_agree);
+    }
+
+    /** Consent given, the splash ad shown: the activity the launcher opens next, started. */
+    public ActivityController<MainActivity> openMain(Activity launcher) {
+        settle(Duration.ofSeconds(SplashActivity.SPLASH_SECONDS + 1), () -> shadowOf(launcher).peekNextStartedActivity() != null);
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        settle(Duration.ofSeconds(10), () -> main.get().binding.tabLayout.getTabCount() > 0);
+        return main;
+    }
+
+    /** Taps the visible view showing the string. */
+    public static void tap(View root, int text) {
+        View view = find(root, root.getContext().getString(text));
+        if (view == null) {
+            throw new AssertionError("nothing shows " + root.getContext().getString(text));
+        }
+        view.performClick();
+        settle(Duration.ofMillis(500), () -> false);
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main thread (and the time its timers wait for) until done, or for at most the limit. */
+    public static void settle(Duration limit, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + limit.toMillis();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            looper.idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        looper.idle();
+    }
+
+    @Override
+    public void close() {
+        server.stop();
+        mainProcess.destroy();
+        System.clearProperty(HttpDefaults.BASE_URL_PROPERTY);
+    }
+}
