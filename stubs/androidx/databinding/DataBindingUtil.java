@@ -3,9 +3,11 @@
 // data-binding compiler writes for the app would.
 package androidx.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
@@ -52,6 +54,12 @@ public class DataBindingUtil {
   @Nullable
   public static DataBindingComponent getDefaultComponent() {
     return sDefaultComponent;
+  }
+
+  /** Inflates {@code layoutId} and binds it through the mappers, as the runtime's own {@code inflate}. */
+  public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, sDefaultComponent);
   }
 
   @SuppressWarnings("unchecked")
