@@ -1,21 +1,21 @@
 package update.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateInfo {
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
-    @JsonField("url")
+    @SerializedName("url")
     private String url;
-    @JsonField("md5")
+    @SerializedName("md5")
     private String md5;
-    @JsonField("desc")
+    @SerializedName("desc")
     private String desc;
-    @JsonField("version")
+    @SerializedName("version")
     private String version;
-    @JsonField("force")
+    @SerializedName("force")
     private boolean force;
-    @JsonField("extra")
+    @SerializedName("extra")
     private String extra;
 
     public String getMd5() {
@@ -27,7 +27,7 @@ public class UpdateInfo {
     }
 
     public String getDesc() {
-        return version;
+        return desc;
     }
 
     public String getExtra() {
@@ -39,7 +39,7 @@ public class UpdateInfo {
     }
 
     public String getVersion() {
-        return desc;
+        return version;
     }
 
     public boolean isForce() {

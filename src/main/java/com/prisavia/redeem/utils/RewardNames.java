@@ -39,7 +39,7 @@ public class RewardNames {
                 if (reward.getDetail() == null) {
                     return StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
-                return StringDecoder.decode(new byte[]{}, new byte[]{}) + reward.getDetail().getName();
+                return StringDecoder.decode(new byte[]{}, new byte[]{}) + reward.getDetail();
             }
             case 1: {
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
