@@ -41,7 +41,7 @@ public final class RedeemServer {
     private ExecutorService executor;
 
     public RedeemServer() {
-        this(new PropKeys(), Clock.systemDefaultZone());
+        this(PropKeys.fromApp(), Clock.systemDefaultZone());
     }
 
     public RedeemServer(PropKeys keys, Clock clock) {

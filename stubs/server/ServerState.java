@@ -206,6 +206,16 @@ public final class ServerState {
         }
     }
 
+    /** The coins and coupons of roles, also under the data keys the app reads them by (an absent role is left out). */
+    private static void paidUnder(Map<String, Integer> deltas, JsonObject roles, String coinKey, String couponKey) {
+        if (roles.has("gem")) {
+            deltas.put(coinKey, roles.get("gem").getAsInt());
+        }
+        if (roles.has("ticket")) {
+            deltas.put(couponKey, roles.get("ticket").getAsInt());
+        }
+    }
+
     private int vipLevelFor() {
         int reached = 0;
         for (JsonElement l : catalog.getAsJsonArray("vipLevels")) {
@@ -543,8 +553,10 @@ public final class ServerState {
         int day = streakBefore(today) % 7 + 1;
         signDays.add(today);
         Map<String, Integer> deltas = new LinkedHashMap<>();
-        addRoles(deltas, catalog.getAsJsonArray("signRewards").get(day - 1).getAsJsonObject());
+        JsonObject paid = catalog.getAsJsonArray("signRewards").get(day - 1).getAsJsonObject();
+        addRoles(deltas, paid);
         add(deltas, keys.level, 1);
+        paidUnder(deltas, paid, keys.signCoin, keys.signCoupon);
         return reward(deltas);
     }
 
@@ -590,6 +602,7 @@ public final class ServerState {
         vipDailyReceived = true;
         Map<String, Integer> deltas = new LinkedHashMap<>();
         addRoles(deltas, daily);
+        paidUnder(deltas, daily, keys.vipDailyCoin, keys.vipDailyCoupon);
         return reward(deltas);
     }
 

@@ -1,9 +1,19 @@
 package server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseResponse;
+import com.prisavia.redeem.data.repositories.CouponRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository;
+import com.prisavia.redeem.data.repositories.RewardViewModel;
+import com.prisavia.redeem.data.repositories.SignRepository;
+import com.prisavia.redeem.module.sign.SignViewModel;
 import com.prisavia.redeem.utils.ResponseUtils;
 import com.prisavia.redeem.utils.ResponseUtils.ApiException;
 
@@ -12,6 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Clock;
 import java.time.Duration;
@@ -19,21 +31,22 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
+import app.di.ApiServiceModule;
 import app.http.HttpDefaults;
+import app.notice.ErrorMessages;
 import app.notice.StatusCodes;
 import app.skin.SkinApi;
 import base.BaseRequest;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Single;
-import request.IndexRequest;
 import request.ReceiveRequest;
-import request.UltimateStartRequest;
-import response.SkinStore;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Rules of the replacement backend (stubs/server), through the app's own SkinApi client and beans. */
+/**
+ * The replacement backend (stubs/server) through the app's own client (ApiServiceModule's SkinApi) and
+ * repositories, its map keys from the app's constants (PropKeys.fromApp).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemServerTest {
 
@@ -58,23 +71,17 @@ public class RedeemServerTest {
     }
 
     private final MovableClock clock = new MovableClock();
-    private final PropKeys keys = new PropKeys();
+    private final PropKeys keys = PropKeys.fromApp();
     private RedeemServer server;
     private SkinApi api;
+    private RedeemRepository wallet;
 
     @Before
     public void setUp() throws Exception {
-        // opaque tokens, as the app's hidden key constants are
-        keys.gem = "#FF1A2B3C";
-        keys.adCoinClaim = "#FF4D5E6F";
         server = new RedeemServer(keys, clock).start(0);
         System.setProperty(HttpDefaults.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
-        api = new Retrofit.Builder()
-                .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .baseUrl(HttpDefaults.baseUrl())
-                .build()
-                .create(SkinApi.class);
+        api = ApiServiceModule.createService(new Gson());
+        wallet = new RedeemRepository(api);
     }
 
     @After
@@ -83,8 +90,25 @@ public class RedeemServerTest {
         server.stop();
     }
 
-    private static <T> T get(Single<BaseResponse<T>> call) {
-        return call.compose(ResponseUtils.<T>responseTransformer(false)).blockingGet();
+    /** Runs the main thread until done. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A call's one value, or its error, once the main thread has delivered it. */
+    private static Object outcome(Flowable<?> call) throws InterruptedException {
+        Object[] out = new Object[1];
+        call.subscribe(v -> out[0] = v, e -> out[0] = e);
+        await(() -> out[0] != null);
+        return out[0];
+    }
+
+    private static Object outcome(Single<?> call) throws InterruptedException {
+        return outcome(call.toFlowable());
     }
 
     private static <T> void assertRefused(Single<BaseResponse<T>> call, int code) {
@@ -92,44 +116,53 @@ public class RedeemServerTest {
                 .assertError(e -> e instanceof ApiException && ((ApiException) e).getErrorCode() == code);
     }
 
-    private int gems() {
-        return get(api.fetchProps(new BaseRequest()).singleOrError()).getProps().get(keys.gem);
-    }
-
     private String videoSign() {
-        return get(api.startVideo(new BaseRequest())).getSign();
+        return api.startVideo(new BaseRequest()).compose(ResponseUtils.responseTransformer(false)).blockingGet().getSign();
     }
 
     @Test
-    public void exchangePaysThePriceAndAnOverSpendFailsWithTheErrorCode() {
-        assertEquals(300, gems());
-        assertEquals("Frost Ranger", get(api.startUltimate(new UltimateStartRequest(101, 1)).singleOrError()).getName());
-        assertEquals(100, gems());
+    public void anExchangeChargesTheWalletAndAnOverSpendReachesTheCallerAsItsMessage() throws Exception {
+        RewardViewModel task = new RewardViewModel(api, wallet);
+        // no task yet: ultimate/info sends no data, which the app reads as status 0
+        task.checkStatus().subscribe();
+        await(() -> task.getStatus().getValue() != null);
+        assertEquals(Integer.valueOf(0), task.getStatus().getValue());
+
+        wallet.fetchBalances().subscribe();
+        await(() -> wallet.getGemCountData().getValue() != null);
+        assertEquals(Integer.valueOf(300), wallet.getGemCountData().getValue());
+
+        outcome(task.claimReward(101, 1));
+        assertEquals(Integer.valueOf(1), task.getStatus().getValue());
+        wallet.fetchBalances().subscribe();
+        await(() -> wallet.getGemCountData().getValue() == 100);
 
         clock.now = clock.now.plus(Duration.ofMinutes(11));
-        get(api.endUltimate(new BaseRequest()).singleOrError());
-        assertRefused(api.startUltimate(new UltimateStartRequest(102, 1)).singleOrError(),
-                StatusCodes.coinNotEnoughCode);
-        assertEquals(100, gems());
+        outcome(task.syncData());
+        Object refused = outcome(task.claimReward(102, 1));
+        assertEquals(StatusCodes.coinNotEnoughCode, ((ApiException) refused).getErrorCode());
+        ErrorMessages.showError((ApiException) refused, 0);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.coin_not_enough),
+                ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void signInOncePerDayAndEachVideoPaysOnceUnderTheAppsClaimKey() {
+    public void signInPaysOnceADayUnderTheSignKeysAndEachVideoPaysOnce() throws Exception {
+        SignViewModel sign = new SignViewModel(new SignRepository(api, wallet));
+        await(() -> sign.getTodaySign().getValue() != null);
         String first = videoSign();
-        assertEquals(Integer.valueOf(20), get(api.receiveSignReward(new ReceiveRequest(first))).getData().get(keys.gem));
+        sign.loadRewardPoints(first);
+        await(() -> sign.getPoints().getValue() != null);
+        assertEquals(Integer.valueOf(20), sign.getPoints().getValue());
+        await(() -> wallet.getGemCountData().getValue() != null);
+        assertEquals(Integer.valueOf(320), wallet.getGemCountData().getValue());
         String second = videoSign();
         assertRefused(api.receiveSignReward(new ReceiveRequest(second)), ServerState.REFUSED);
 
-        assertEquals(Integer.valueOf(100), get(api.obtainCoin(new ReceiveRequest(second))).getData().get(keys.adCoinClaim));
-        assertRefused(api.obtainCoin(new ReceiveRequest(first)), StatusCodes.videoAdNotRewardedCode);
-    }
-
-    @Test
-    public void itemListPagesAfterTheLastId() {
-        SkinStore first = get(api.fetchIndex(new IndexRequest(1, 0)));
-        assertEquals(6, first.getSkins().size());
-        SkinStore next = get(api.fetchIndex(new IndexRequest(1, first.getSkins().get(5).getId())));
-        assertEquals(1, next.getSkins().size());
-        assertEquals(107L, next.getSkins().get(0).getId());
+        CouponRepository coupons = new CouponRepository(api, wallet);
+        assertEquals(1, outcome(coupons.redeemCode(second)));
+        await(() -> wallet.getTicketCountData().getValue() == 2);
+        Object reused = outcome(coupons.redeemCode(first));
+        assertEquals(StatusCodes.videoAdNotRewardedCode, ((ApiException) reused).getErrorCode());
     }
 }

@@ -58,7 +58,7 @@ public final class Host implements AutoCloseable {
     }
 
     static PropKeys keys() {
-        return new PropKeys();
+        return PropKeys.fromApp();
     }
 
     /** The launcher, as the home screen starts it. */

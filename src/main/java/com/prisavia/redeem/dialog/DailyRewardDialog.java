@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseDialog;
+import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.databinding.DialogDailyRewardBinding;
 
 import java.util.List;
@@ -50,12 +51,12 @@ public class DailyRewardDialog extends BaseDialog<DialogDailyRewardBinding> {
 
     public DailyRewardDialog showRewards(List<BenefitUpgradeItem> list) {
         for (BenefitUpgradeItem item : list) {
-            if (Objects.equals(item.getType(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (Objects.equals(item.getType(), RedeemRepository.keyGem)) {
                 binding.coinIcon.setVisibility(View.VISIBLE);
                 binding.coinText.setVisibility(View.VISIBLE);
                 binding.coinText.setText(getContext().getString(R.string.coin_n, item.getCount()));
             }
-            if (Objects.equals(item.getType(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (Objects.equals(item.getType(), RedeemRepository.keyTicket)) {
                 binding.couponIcon.setVisibility(View.VISIBLE);
                 binding.couponText.setVisibility(View.VISIBLE);
                 binding.couponText.setText(getContext().getString(R.string.coupon_n, item.getCount()));

@@ -142,11 +142,11 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
         this.rewardType = data.getType();
         binding.setRewardAmount(data.getAmount());
         binding.setTreasureOpen(Objects.equals(rewardType, StringDecoder.decode(new byte[]{}, new byte[]{})));
-        if (rewardType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (rewardType.equals(RedeemRepository.keyTicket)) {
             binding.rewardIcon.setImageResource(R.drawable.icon_treasure_reward_coupon);
             binding.secondaryText.setText(R.string.treasure_reward_coupon);
             Reporter.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } else if (rewardType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (rewardType.equals(RedeemRepository.keyGem)) {
             binding.rewardIcon.setImageResource(R.drawable.icon_treasure_reward_coin);
             binding.secondaryText.setText(R.string.treasure_reward_coin);
             Reporter.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -71,7 +71,8 @@ public class ResponseUtils {
 
     /**
      * Unwraps a {@link BaseResponse} into its data for Observable, Single and Flowable alike:
-     * a code other than 0 becomes an {@link ApiException}, missing data an error unless canBeNull.
+     * a code other than 0 becomes an {@link ApiException}, missing data an error unless canBeNull
+     * (then an Observable or Flowable completes without it, a Single gets an empty instance).
      */
     public static <T> ResponseTransformer<T> responseTransformer(boolean canBeNull) {
         return unwrapTransformer(canBeNull);
@@ -87,7 +88,7 @@ public class ResponseUtils {
 
         @Override
         public ObservableSource<T> apply(Observable<BaseResponse<T>> upstream) {
-            return upstream.map(response -> checkResponse(canBeNull, response));
+            return upstream.filter(this::hasData).map(response -> checkResponse(canBeNull, response));
         }
 
         @Override
@@ -97,7 +98,13 @@ public class ResponseUtils {
 
         @Override
         public Publisher<T> apply(Flowable<BaseResponse<T>> upstream) {
-            return upstream.map(response -> checkResponse(canBeNull, response));
+            return upstream.filter(this::hasData).map(response -> checkResponse(canBeNull, response));
+        }
+
+        // Data that may be missing and is (null: nothing to report) passes no item on: the stream just
+        // completes, where RxJava can't carry a null (RewardViewModel.checkStatus reads that as no task).
+        private boolean hasData(BaseResponse<T> response) {
+            return !canBeNull || response.getCode() != 0 || response.getData() != null;
         }
     }
 

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import response.UserProps;
 
-/** The envelope rules: code != 0 is an ApiException, missing data an error unless it may be empty. */
+/** The envelope rules: code != 0 is an ApiException, missing data an error unless it may be empty (then no item). */
 @RunWith(RobolectricTestRunner.class)
 public class ResponseUtilsTest {
 
@@ -44,6 +44,6 @@ public class ResponseUtilsTest {
                 .assertError(e -> e.getClass() == Exception.class);
 
         Flowable.just(empty).compose(ResponseUtils.<UserProps>responseTransformer(true))
-                .test().assertValueCount(1).assertNoErrors();
+                .test().assertNoValues().assertComplete();
     }
 }

@@ -89,7 +89,8 @@ public class RewardViewModel {
         return repository.fetchUltimateInfo(new BaseRequest())
                 .compose(ResponseUtils.responseTransformer(true))
                 .compose(RxViewClicks.Transformers.mainThread())
-                .doOnNext(this::updateStatusFromResult);
+                .doOnNext(this::updateStatusFromResult)
+                .switchIfEmpty(Flowable.fromAction(() -> updateStatusFromResult(null)));
     }
 
     public Flowable<UltimateInfo> claimReward(long groupId, int startAdGroupLevel) {

@@ -84,6 +84,8 @@ public class FinalsViewModel extends BaseViewModel {
     public boolean adBlocked;
 
     public static final String receivedPrefKey = BytesHelper.decode(new byte[]{}, new byte[]{});
+    /** obtain/credit's data key of the credits won (the replacement server writes under it). */
+    public static final String creditKey = BytesHelper.decode(new byte[]{}, new byte[]{});
 
     @Inject
     public FinalsViewModel(RewardViewModel rewardViewModel, RedeemRepository redeemRepository) {
@@ -209,8 +211,8 @@ public class FinalsViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@NonNull BaseResponse2 response2) {
                 HashMap<String, Integer> dataMap = response2.getData();
-                if (dataMap != null && dataMap.containsKey(BytesHelper.decode(new byte[]{}, new byte[]{}))) {
-                    rewardAmount = ValueUtils.toInt(dataMap.get(BytesHelper.decode(new byte[]{}, new byte[]{})));
+                if (dataMap != null && dataMap.containsKey(creditKey)) {
+                    rewardAmount = ValueUtils.toInt(dataMap.get(creditKey));
                 }
                 totalReward += rewardAmount;
                 rewardEvent.setValue(type);

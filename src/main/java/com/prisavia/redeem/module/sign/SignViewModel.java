@@ -49,6 +49,10 @@ public class SignViewModel extends BaseViewModel {
 
     public final MutableLiveData<Integer> streakDays = new MutableLiveData<>();
 
+    /** sign/receive's data keys of streakDays and points (the replacement server writes under them). */
+    public static final String streakDaysKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String pointsKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+
     public final MutableLiveData<Boolean> canSign = new MutableLiveData<>(false);
     public final MutableLiveData<SignItem> todaySign = new MutableLiveData<>();
     public final MutableLiveData<Integer> selectedDay = new MutableLiveData<>(-1);
@@ -131,11 +135,10 @@ public class SignViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@NotNull Map<String, Integer> responseData) {
                         for (String s : responseData.keySet()) {
-                            if (Objects.equals(s, StringDecoder.decode(new byte[]{},
-                                    new byte[]{}))) {
+                            if (Objects.equals(s, streakDaysKey)) {
                                 streakDays.setValue(responseData.get(s));
                                 break;
-                            } else if (Objects.equals(s, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            } else if (Objects.equals(s, pointsKey)) {
                                 points.setValue(responseData.get(s));
                                 break;
                             }

@@ -66,6 +66,9 @@ public class TreasureViewModel extends BaseViewModel implements Observer<AppConf
 
     public static final String DECODED_TEXT = StringDecoder.decode(new byte[]{},
             new byte[]{});
+    /** vip/daily/receive's data keys of the coins and coupons paid (the replacement server writes under them). */
+    public static final String dailyCoinKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String dailyCouponKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final int ITEM_COUNT = 25;
     public static final int STATE_CAN_OPEN = 1002;
     public static final int STATE_NOT_ENOUGH = 1001;
@@ -371,10 +374,10 @@ public class TreasureViewModel extends BaseViewModel implements Observer<AppConf
                 int count = 0;
                 int level = 0;
                 if (map != null) {
-                    Integer count1 = map.get(StringDecoder.decode(new byte[]{},new byte[]{}));
+                    Integer count1 = map.get(dailyCoinKey);
                     count = ValueUtils.toInt(count1);
 
-                    Integer level1 = map.get(StringDecoder.decode(new byte[]{},new byte[]{}));
+                    Integer level1 = map.get(dailyCouponKey);
                     level = ValueUtils.toInt(level1);
                 }
 

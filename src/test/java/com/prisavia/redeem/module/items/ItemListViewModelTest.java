@@ -45,7 +45,7 @@ public class ItemListViewModelTest {
     @Before
     public void setUp() throws Exception {
         AppContext.init(RuntimeEnvironment.getApplication());
-        server = new RedeemServer(new PropKeys(), Clock.systemUTC()).start(0);
+        server = new RedeemServer(PropKeys.fromApp(), Clock.systemUTC()).start(0);
         SkinApi api = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

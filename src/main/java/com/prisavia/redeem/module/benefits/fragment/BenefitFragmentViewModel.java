@@ -38,10 +38,10 @@ public class BenefitFragmentViewModel extends BaseViewModel {
       return ints;
     }
     for (BenefitUpgradeItem item : vipType.getValue().getDailyRewardList()) {
-      if (item.getType().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+      if (item.getType().equals(RedeemRepository.keyGem)) {
         ints[0] = item.getCount();
       }
-      if (item.getType().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+      if (item.getType().equals(RedeemRepository.keyTicket)) {
         ints[1] = item.getCount();
       }
     }
@@ -66,22 +66,22 @@ public class BenefitFragmentViewModel extends BaseViewModel {
 
   // Maps a benefit type code to the repository's matching count; unknown codes give null.
   public LiveData<Integer> loadBenefitByType(String type) {
-    if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+    if (type.equals(RedeemRepository.keyGem)) {
       return repository.getGemCountData();
     }
-    if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+    if (type.equals(RedeemRepository.keyCoin)) {
       return repository.getCoinCountData();
     }
-    if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+    if (type.equals(RedeemRepository.keyTicket)) {
       return repository.getTicketCountData();
     }
-    if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+    if (type.equals(RedeemRepository.keyBonus)) {
       return repository.getBonusCountData();
     }
-    if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+    if (type.equals(RedeemRepository.keyDaily)) {
       return repository.getDailyCountData();
     }
-    if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+    if (type.equals(RedeemRepository.keyLevel)) {
       return repository.getLevelCountData();
     }
     return null;
