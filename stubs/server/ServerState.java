@@ -821,11 +821,7 @@ public final class ServerState {
         add(deltas, keys.bonus, 1);
         troveOpens++;
         JsonArray pool = catalog.getAsJsonArray("troveRewards");
-        int weights = 0;
-        for (JsonElement e : pool) {
-            weights += e.getAsJsonObject().get("weight").getAsInt();
-        }
-        int roll = random.nextInt(weights);
+        int roll = random.nextInt(troveWeights());
         JsonObject won = null;
         for (JsonElement e : pool) {
             won = e.getAsJsonObject();
@@ -857,14 +853,18 @@ public final class ServerState {
                 "count", superPieces);
     }
 
-    public Object troveRate(JsonObject body) {
-        JsonArray pool = catalog.getAsJsonArray("troveRewards");
+    private int troveWeights() {
         int weights = 0;
-        for (JsonElement e : pool) {
+        for (JsonElement e : catalog.getAsJsonArray("troveRewards")) {
             weights += e.getAsJsonObject().get("weight").getAsInt();
         }
+        return weights;
+    }
+
+    public Object troveRate(JsonObject body) {
+        int weights = troveWeights();
         List<Object> list = new ArrayList<>();
-        for (JsonElement e : pool) {
+        for (JsonElement e : catalog.getAsJsonArray("troveRewards")) {
             JsonObject o = e.getAsJsonObject();
             list.add(obj("id", o.get("id").getAsLong(), "title", o.get("title").getAsString(),
                     "rate", String.valueOf(100 * o.get("weight").getAsInt() / weights)));
@@ -874,10 +874,14 @@ public final class ServerState {
 
     public Object troveReview(JsonObject body) {
         List<Object> list = new ArrayList<>(page(troveWins, 0, 20));
+        int weights = troveWeights();
         for (JsonElement e : catalog.getAsJsonArray("troveRewards")) {
             JsonObject o = e.getAsJsonObject();
+            // the treasure screen's reward strip shows each row's image and rate too
             list.add(obj("id", 1000 + o.get("id").getAsLong(), "name", o.get("title").getAsString(),
-                    "title", o.get("title").getAsString(), "detail", o.get("title").getAsString()));
+                    "title", o.get("title").getAsString(), "detail", o.get("title").getAsString(),
+                    "rate", String.valueOf(100 * o.get("weight").getAsInt() / weights),
+                    "imageUrl", cdn() + "trove/" + o.get("id").getAsLong() + ".png"));
         }
         return obj("list", list);
     }
