@@ -206,6 +206,16 @@ public final class ServerState {
         }
     }
 
+    /** The coins and coupons of roles, also under the data keys the app reads them by (an absent role is left out). */
+    private static void paidUnder(Map<String, Integer> deltas, JsonObject roles, String coinKey, String couponKey) {
+        if (roles.has("gem")) {
+            deltas.put(coinKey, roles.get("gem").getAsInt());
+        }
+        if (roles.has("ticket")) {
+            deltas.put(couponKey, roles.get("ticket").getAsInt());
+        }
+    }
+
     private int vipLevelFor() {
         int reached = 0;
         for (JsonElement l : catalog.getAsJsonArray("vipLevels")) {
@@ -543,8 +553,10 @@ public final class ServerState {
         int day = streakBefore(today) % 7 + 1;
         signDays.add(today);
         Map<String, Integer> deltas = new LinkedHashMap<>();
-        addRoles(deltas, catalog.getAsJsonArray("signRewards").get(day - 1).getAsJsonObject());
+        JsonObject paid = catalog.getAsJsonArray("signRewards").get(day - 1).getAsJsonObject();
+        addRoles(deltas, paid);
         add(deltas, keys.level, 1);
+        paidUnder(deltas, paid, keys.signCoin, keys.signCoupon);
         return reward(deltas);
     }
 
@@ -590,6 +602,7 @@ public final class ServerState {
         vipDailyReceived = true;
         Map<String, Integer> deltas = new LinkedHashMap<>();
         addRoles(deltas, daily);
+        paidUnder(deltas, daily, keys.vipDailyCoin, keys.vipDailyCoupon);
         return reward(deltas);
     }
 
@@ -808,11 +821,7 @@ public final class ServerState {
         add(deltas, keys.bonus, 1);
         troveOpens++;
         JsonArray pool = catalog.getAsJsonArray("troveRewards");
-        int weights = 0;
-        for (JsonElement e : pool) {
-            weights += e.getAsJsonObject().get("weight").getAsInt();
-        }
-        int roll = random.nextInt(weights);
+        int roll = random.nextInt(troveWeights());
         JsonObject won = null;
         for (JsonElement e : pool) {
             won = e.getAsJsonObject();
@@ -844,14 +853,18 @@ public final class ServerState {
                 "count", superPieces);
     }
 
-    public Object troveRate(JsonObject body) {
-        JsonArray pool = catalog.getAsJsonArray("troveRewards");
+    private int troveWeights() {
         int weights = 0;
-        for (JsonElement e : pool) {
+        for (JsonElement e : catalog.getAsJsonArray("troveRewards")) {
             weights += e.getAsJsonObject().get("weight").getAsInt();
         }
+        return weights;
+    }
+
+    public Object troveRate(JsonObject body) {
+        int weights = troveWeights();
         List<Object> list = new ArrayList<>();
-        for (JsonElement e : pool) {
+        for (JsonElement e : catalog.getAsJsonArray("troveRewards")) {
             JsonObject o = e.getAsJsonObject();
             list.add(obj("id", o.get("id").getAsLong(), "title", o.get("title").getAsString(),
                     "rate", String.valueOf(100 * o.get("weight").getAsInt() / weights)));
@@ -861,10 +874,14 @@ public final class ServerState {
 
     public Object troveReview(JsonObject body) {
         List<Object> list = new ArrayList<>(page(troveWins, 0, 20));
+        int weights = troveWeights();
         for (JsonElement e : catalog.getAsJsonArray("troveRewards")) {
             JsonObject o = e.getAsJsonObject();
+            // the treasure screen's reward strip shows each row's image and rate too
             list.add(obj("id", 1000 + o.get("id").getAsLong(), "name", o.get("title").getAsString(),
-                    "title", o.get("title").getAsString(), "detail", o.get("title").getAsString()));
+                    "title", o.get("title").getAsString(), "detail", o.get("title").getAsString(),
+                    "rate", String.valueOf(100 * o.get("weight").getAsInt() / weights),
+                    "imageUrl", cdn() + "trove/" + o.get("id").getAsLong() + ".png"));
         }
         return obj("list", list);
     }
