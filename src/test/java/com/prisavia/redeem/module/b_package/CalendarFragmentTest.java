@@ -7,33 +7,22 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.prisavia.redeem.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.activity.AppContext;
-
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChenPiKnowledgeFragmentTest.TestApp.class)
 public class CalendarFragmentTest {
 
     @Test
     public void listsTheFestivalsShippedInTheAsset() {
-        // App.onCreate would set the app context AssetJsonReader reads through
-        AppContext.init(RuntimeEnvironment.getApplication());
         AppCompatActivity host = Robolectric.buildActivity(ChenPiKnowledgeFragmentTest.HostActivity.class).setup().get();
         host.setTheme(R.style.AppTheme);
         CalendarFragment fragment = new CalendarFragment();
-        // the component tree does not serve this fragment yet: hand it what injection would
-        fragment.injected = true;
-        fragment.gson = new Gson();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ShadowLooper.idleMainLooper();
 

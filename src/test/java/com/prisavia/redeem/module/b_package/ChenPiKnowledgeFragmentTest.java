@@ -7,28 +7,19 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.prisavia.redeem.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.activity.AppContext;
-import crypto.RedeemRequest;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChenPiKnowledgeFragmentTest.TestApp.class)
 public class ChenPiKnowledgeFragmentTest {
-
-    public static class TestApp extends RedeemRequest {
-    }
 
     /** A host holding its activity component the way the tree's Hilt_ activity bases do. */
     public static class HostActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
@@ -47,14 +38,9 @@ public class ChenPiKnowledgeFragmentTest {
 
     @Test
     public void listsTheKnowledgeShippedInTheAsset() {
-        // App.onCreate would set the app context the status-bar helpers read
-        AppContext.init(RuntimeEnvironment.getApplication());
         AppCompatActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         host.setTheme(R.style.AppTheme);
         ChenPiKnowledgeFragment fragment = new ChenPiKnowledgeFragment();
-        // the component tree does not serve this fragment yet: hand it what injection would
-        fragment.injected = true;
-        fragment.gson = new Gson();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ShadowLooper.idleMainLooper();
 
