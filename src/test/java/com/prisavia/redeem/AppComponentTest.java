@@ -47,7 +47,7 @@ public class AppComponentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new RedeemServer(new PropKeys(), Clock.systemUTC()).start(0);
+        server = new RedeemServer(PropKeys.fromApp(), Clock.systemUTC()).start(0);
         System.setProperty(HttpDefaults.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
     }
 
