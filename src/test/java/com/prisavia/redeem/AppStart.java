@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.splash.SplashActivity;
@@ -42,7 +44,9 @@ public class AppStart {
             out.append(i == tabs.getSelectedTabPosition() ? "  [tab] * " : "  [tab]   ")
                     .append(tab.getText() != null ? tab.getText() : texts(tab.view)).append('\n');
         }
-        out.append("  texts: ").append(texts(main.binding.viewPager)).append('\n');
+        View page = ((RecyclerView) main.binding.viewPager.getChildAt(0)).getLayoutManager()
+                .findViewByPosition(main.binding.viewPager.getCurrentItem());
+        out.append("  texts: ").append(texts(page != null ? page : main.binding.viewPager)).append('\n');
         return out.toString();
     }
 
