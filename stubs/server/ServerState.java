@@ -315,7 +315,12 @@ public final class ServerState {
     }
 
     public Object sysConfig(JsonObject body) {
-        return obj("sysTabs", catalog.getAsJsonArray("sysTabs"), "cdnPrefix", cdn());
+        return obj("sysTabs", sysTabs(), "cdnPrefix", cdn());
+    }
+
+    /** The tab bar sys/config answers: the catalogue's, which an operator (or a test) may change. */
+    public JsonArray sysTabs() {
+        return catalog.getAsJsonArray("sysTabs");
     }
 
     public Object faqList(JsonObject body) {

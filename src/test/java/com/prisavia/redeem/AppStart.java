@@ -1,8 +1,6 @@
 package com.prisavia.redeem;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,31 +40,11 @@ public class AppStart {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             TabLayout.Tab tab = tabs.getTabAt(i);
             out.append(i == tabs.getSelectedTabPosition() ? "  [tab] * " : "  [tab]   ")
-                    .append(tab.getText() != null ? tab.getText() : texts(tab.view)).append('\n');
+                    .append(tab.getText() != null ? tab.getText() : Host.texts(tab.view)).append('\n');
         }
         View page = ((RecyclerView) main.binding.viewPager.getChildAt(0)).getLayoutManager()
                 .findViewByPosition(main.binding.viewPager.getCurrentItem());
-        out.append("  texts: ").append(texts(page != null ? page : main.binding.viewPager)).append('\n');
+        out.append("  texts: ").append(Host.texts(page != null ? page : main.binding.viewPager)).append('\n');
         return out.toString();
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString().trim();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(" | ").append(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.main.MainPagerAdapter;
 import com.prisavia.redeem.module.splash.SplashActivity;
 
 import java.time.Clock;
@@ -18,6 +19,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.http.HttpDefaults;
+import privacy.PrivacyHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -75,12 +77,14 @@ public final class Host implements AutoCloseable {
         tap(root, R.string.agreement_agree);
     }
 
-    /** Consent given, the splash ad shown: the activity the launcher opens next, started. */
+    /** Consent given, the splash ad shown: the activity the launcher opens next, started, with the server's tabs. */
     public ActivityController<MainActivity> openMain(Activity launcher) {
         settle(Duration.ofSeconds(SplashActivity.SPLASH_SECONDS + 1), () -> shadowOf(launcher).peekNextStartedActivity() != null);
         Intent next = shadowOf(launcher).getNextStartedActivity();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
-        settle(Duration.ofSeconds(10), () -> main.get().binding.tabLayout.getTabCount() > 0);
+        // the tabs are first the built-in ones, then, once the app refreshes sys/config (10 s after it starts), the server's
+        settle(Duration.ofSeconds(20), () -> main.get().viewModel.getTabs().getValue() != MainPagerAdapter.defaultTabs
+                && main.get().binding.tabLayout.getTabCount() == main.get().viewModel.getTabs().getValue().size());
         return main;
     }
 
@@ -112,6 +116,27 @@ public final class Host implements AutoCloseable {
         return null;
     }
 
+    /** The texts of the visible views under a view. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString().trim();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" | ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     /** Runs the main thread (and the time its timers wait for) until done, or for at most the limit. */
     public static void settle(Duration limit, BooleanSupplier done) {
         long end = System.currentTimeMillis() + limit.toMillis();
@@ -130,6 +155,18 @@ public final class Host implements AutoCloseable {
 
     @Override
     public void close() {
+        // the app's dialog queue outlives the test's application: empty it as a user closing each dialog would
+        for (int shown = 1; shown > 0; ) {
+            shown = 0;
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                    shown++;
+                }
+            }
+            settle(Duration.ZERO, () -> true);
+        }
+        PrivacyHelper.setAgreed(false); // consent is process state: the next test's app starts before it
         server.stop();
         mainProcess.destroy();
         System.clearProperty(HttpDefaults.BASE_URL_PROPERTY);
