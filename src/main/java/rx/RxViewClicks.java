@@ -128,7 +128,7 @@ public class RxViewClicks {
 
     public static class Schedulers {
         public static <T> SchedulerTransformer<T> io() {
-            return Transformers.ioOnly();
+            return Transformers.ioToMain();
         }
 
         public static <T> SchedulerTransformer<T> mainThread() {

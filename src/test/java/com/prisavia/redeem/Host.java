@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
+import privacy.PrivacyHelper;
 import server.PropKeys;
 import server.RedeemServer;
 
@@ -54,6 +55,12 @@ public final class Host implements AutoCloseable {
         Process process = new ProcessBuilder("bash", "-c", "exec -a " + app.getPackageName() + " cat").start();
         ShadowProcess.setPid((int) process.pid());
         app.initModules();
+        if (PrivacyHelper.isAgreed()) {
+            // consent (static) left by an earlier test already ran App's consent steps, off the main process:
+            // a fresh install asks again
+            PrivacyHelper.setAgreed(false);
+            app.registerConsentListener();
+        }
         return new Host(server, process);
     }
 
