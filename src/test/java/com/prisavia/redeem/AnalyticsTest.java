@@ -11,7 +11,6 @@ import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.splash.SplashActivity;
 
 import org.json.JSONObject;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,17 +23,11 @@ import java.util.Map;
 
 import app.gravity.GravityEngineHelper;
 import app.notice.Reporter;
-import privacy.PrivacyHelper;
 
 /** Events of the running app: a user's action reaches the backend's event report and the analytics SDKs. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 
-    /** A fresh install: no consent from a test before (App, created for each test, registers for it). */
-    @BeforeClass
-    public static void noConsentYet() {
-        PrivacyHelper.setAgreed(false);
-    }
 
     @Test
     public void itemClickIsReportedWithItsId() throws Exception {

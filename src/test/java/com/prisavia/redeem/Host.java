@@ -19,7 +19,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.http.HttpDefaults;
-import privacy.PrivacyHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -173,7 +172,6 @@ public final class Host implements AutoCloseable {
             }
             settle(Duration.ZERO, () -> true);
         }
-        PrivacyHelper.setAgreed(false); // consent is process state: the next test's app starts before it
         server.stop();
         mainProcess.destroy();
         System.clearProperty(HttpDefaults.BASE_URL_PROPERTY);

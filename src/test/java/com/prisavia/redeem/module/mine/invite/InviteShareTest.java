@@ -14,7 +14,6 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.tauth.Tencent;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.qq.QqShareHelper;
-import privacy.PrivacyHelper;
 import wechat.WeChatManager;
 
 /**
@@ -38,11 +36,6 @@ import wechat.WeChatManager;
 @RunWith(RobolectricTestRunner.class)
 public class InviteShareTest {
 
-    /** A fresh install: no consent from a test before (App, created for each test, registers for it). */
-    @BeforeClass
-    public static void noConsentYet() {
-        PrivacyHelper.setAgreed(false);
-    }
 
     @Test
     public void inviteImageSharedToWeChatAndQq() throws Exception {
