@@ -1,13 +1,22 @@
 package core;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import client.ChannelHelper;
+import event.ActivityFilter;
+import event.CompanyEvent;
+import privacy.PrivacyHelper;
+
 /**
  * Stand-in for the company's core SDK (not available here): init keeps the application and runs the
- * work that waited for it; nothing is sent anywhere.
+ * work that waited for it; nothing is sent anywhere. Once consent is given it posts the CompanyEvent
+ * that attribution keys on: with the SDK's server absent, the company named is this device's id
+ * (ANDROID_ID), posted after the other consent listeners (GravityEngineHelper's start among them) ran.
  */
 public final class CoreSdk {
 
@@ -24,5 +33,11 @@ public final class CoreSdk {
         for (Runnable task : ready) {
             task.run();
         }
+        PrivacyHelper.addAgreeListener(agreed -> {
+            if (agreed) {
+                new Handler(Looper.getMainLooper()).post(
+                        () -> ActivityFilter.post(new CompanyEvent(ChannelHelper.getDeviceId())));
+            }
+        });
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.prisavia.redeem.Host;
 import com.prisavia.redeem.sdk.prisavia.ad.InterstitialAdAdapter;
 
 import org.junit.Test;
@@ -32,6 +33,7 @@ public class InterstitialAdLoaderTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppContext.init(activity);
         StandInAdPlatform.install();
+        Host.freshAds();
         StandInAdPlatform.playMillis = 200;
         StandInAdServer.INSTANCE.setUnits("inter", Arrays.asList(StandInAdServer.unit(28, "inter-1", 300)));
         List<String> events = new ArrayList<>();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.prisavia.redeem.Host;
 import com.prisavia.redeem.sdk.prisavia.ad.AdCallbackAdapter;
 
 import org.junit.Test;
@@ -38,6 +39,7 @@ public class BannerAdTest {
         activity.setContentView(container);
         AppContext.init(activity);
         StandInAdPlatform.install();
+        Host.freshAds();
         StandInAdServer.INSTANCE.setUnits("banner", Arrays.asList(StandInAdServer.unit(25, "banner-1", 150)));
         List<String> events = new ArrayList<>();
         BannerAd bannerAd = new BannerAd(activity, "banner");

@@ -1,45 +1,54 @@
 package app.gravity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import cn.gravity.android.GravityEngineSDK;
+import client.ChannelHelper;
+import com.prisavia.redeem.Host;
+import com.prisavia.redeem.data.repositories.UserRepository;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
-import client.ChannelHelper;
-import core.CoreSdk;
 import event.ActivityFilter;
 import event.CompanyEvent;
-import privacy.PrivacyHelper;
 
-/** After consent the Gravity SDK starts, the company event attributes it, and tracked events reach it. */
+/**
+ * From the app's start: consent starts the Gravity SDK, the core SDK's company event initializes it, and
+ * attribution follows its answer: an ad company makes the install attributed (and redeeming allowed
+ * without login), none or "natural" organic.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GravityEngineHelperTest {
 
     @Test
-    public void startAttributeAndTrack() throws Exception {
-        CoreSdk.init(RuntimeEnvironment.getApplication(), false);
-        PrivacyHelper.setAgreed(true);
-        GravityEngineHelper.init("token-1", false);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void attributionFollowsTheCompany() throws Throwable {
+        GravityEngineSDK.attributionReply = new JSONObject().put("click_company", "adnet");
+        try (Host host = Host.up(0)) {
+            host.launch();
+            host.consent();
+            shadowOf(Looper.getMainLooper()).idle();
 
-        ActivityFilter.post(new CompanyEvent("company-1"));
-        GravityEngineHelper.track("open_box", Collections.singletonMap("count", 3));
+            String device = ChannelHelper.getDeviceId();
+            assertEquals(Arrays.asList("initialize", GravityEngineHelper.getAccessToken(), device, device,
+                    String.valueOf(ChannelHelper.getChannel()), true), GravityEngineHelper.sdk.calls.get(0));
+            assertEquals(GravityEngineHelper.STATUS_ATTRIBUTED, GravityEngineHelper.getAttributionStatus());
+            assertTrue(UserRepository.isRedeemAllowed(false));
 
-        List<List<Object>> calls = GravityEngineHelper.sdk.calls;
-        assertEquals(Arrays.asList("initialize", "token-1", "company-1", "company-1",
-                String.valueOf(ChannelHelper.getChannel()), true), calls.get(0));
-        assertEquals("track", calls.get(1).get(0));
-        assertEquals("open_box", calls.get(1).get(1));
-        assertEquals(3, ((JSONObject) calls.get(1).get(2)).getInt("count"));
+            GravityEngineSDK.attributionReply = new JSONObject().put("click_company", "natural");
+            ActivityFilter.post(new CompanyEvent(device));
+            assertEquals(GravityEngineHelper.STATUS_ORGANIC, GravityEngineHelper.getAttributionStatus());
+        } finally {
+            GravityEngineSDK.attributionReply = new JSONObject();
+            GravityEngineHelper.attributed = null;
+        }
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.gravity.GravityEngineHelper;
+
 import com.google.android.material.tabs.TabLayout;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.splash.SplashActivity;
@@ -30,6 +32,8 @@ public class AppStart {
             host.consent();
             MainActivity main = host.openMain(launcher.get()).get();
             System.out.println(describe(main));
+            System.out.println("attribution status: " + GravityEngineHelper.getAttributionStatus()
+                    + " (1 attributed, 2 organic, 3 unknown)");
         }
     }
 

@@ -25,9 +25,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
+import app.ad.cache.ItemHashQueue;
+import app.ad.cache.ReadyItemQueue;
+import app.notice.Reporter;
 import privacy.PrivacyHelper;
 import server.PropKeys;
 import server.RedeemServer;
+import standin.ads.StandInAdPlatform;
+import standin.ads.StandInAdServer;
 
 /**
  * Robolectric as the app's host: the replacement backend on loopback, the app's main process, and a user's
@@ -55,7 +60,10 @@ public final class Host implements AutoCloseable {
         App app = (App) RuntimeEnvironment.getApplication();
         Process process = new ProcessBuilder("bash", "-c", "exec -a " + app.getPackageName() + " cat").start();
         ShadowProcess.setPid((int) process.pid());
+        freshAds();
         app.initModules();
+        // the event reporter keeps (statically) the repository of the first test's app, bound to that test's server
+        Reporter.repository = null;
         if (PrivacyHelper.isAgreed()) {
             // consent (static) left by an earlier test already ran App's consent steps, off the main process:
             // a fresh install asks again
@@ -63,6 +71,14 @@ public final class Host implements AutoCloseable {
             app.registerConsentListener();
         }
         return new Host(server, process);
+    }
+
+    /** The ad stand-ins and the app's ready-ad caches are static: a test starts with the ad server up and no ad cached. */
+    public static void freshAds() {
+        StandInAdServer.INSTANCE.setDown(false);
+        StandInAdPlatform.playMillis = 3000;
+        ItemHashQueue.obtain().queues.clear();
+        ReadyItemQueue.obtain().queues.clear();
     }
 
     static PropKeys keys() {

@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.prisavia.mediation.core.ad.AdViewWrapper;
+import com.prisavia.redeem.Host;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +55,7 @@ public class WaterfallOnStandInPlatformTest {
     public void setUp() {
         AppContext.init(RuntimeEnvironment.getApplication());
         StandInAdPlatform.install();
-        StandInAdServer.INSTANCE.setDown(false);
+        Host.freshAds();
     }
 
     static Result load(String placement, int adType, boolean bidding, long waitMillis) throws InterruptedException {

@@ -3,7 +3,6 @@ package com.prisavia.redeem.sdk.prisavia.ad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -16,7 +15,6 @@ import com.prisavia.redeem.module.sign.SignActivity;
 import com.prisavia.redeem.module.sign.SignViewModel;
 import com.prisavia.redeem.module.splash.SplashActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,27 +24,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import app.ad.cache.ItemHashQueue;
-import app.ad.cache.ReadyItemQueue;
 import cache.AppPreferences;
 import standin.ads.StandInAdPlatform;
 
 /** AdHelper's flows from the running app's screens, through the mediation layer on the stand-in platform. */
 @RunWith(RobolectricTestRunner.class)
 public class AdHelperFlowTest {
-
-    /** The dialog queue and the ready-ad caches are static: leave no dialog on screen and no cached ad behind. */
-    @After
-    public void cleanUp() {
-        StandInAdPlatform.playMillis = 3000;
-        ItemHashQueue.obtain().queues.clear();
-        ReadyItemQueue.obtain().queues.clear();
-        Dialog dialog;
-        while ((dialog = ShadowDialog.getLatestDialog()) != null && dialog.isShowing()) {
-            dialog.dismiss();
-            Host.settle(Duration.ZERO, () -> true);
-        }
-    }
 
     /** Sign screen: eligibility asks a guest to confirm, the video plays, the server's token signs the day. */
     @Test
