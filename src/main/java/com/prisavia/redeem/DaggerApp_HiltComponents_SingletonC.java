@@ -117,6 +117,7 @@ import com.prisavia.redeem.module.b_package.GiftDetailActivityInjector;
 import com.prisavia.redeem.module.b_package.GiftGivingFragment;
 import com.prisavia.redeem.module.b_package.GiftGivingFragmentInjector;
 import com.prisavia.redeem.module.b_package.GiftGivingFragment_MembersInjector;
+import com.prisavia.redeem.module.b_package.B_MainActivity;
 import com.prisavia.redeem.module.b_package.GoldDetailActivity;
 import com.prisavia.redeem.module.b_package.GoldDetailActivityInjector;
 import com.prisavia.redeem.module.b_package.GoldWishesFragment;
@@ -135,6 +136,7 @@ import com.prisavia.redeem.module.b_package.MoreWishesComponent;
 import com.prisavia.redeem.module.b_package.MoreWishesDetailActivity;
 import com.prisavia.redeem.module.b_package.MoreWishesDetailComponent;
 import com.prisavia.redeem.module.b_package.MoreWishesFragment;
+import com.prisavia.redeem.module.b_package.MainActivityMembersInjector;
 import com.prisavia.redeem.module.b_package.MoreWishesMembersInjector;
 import com.prisavia.redeem.module.b_package.NotDoChallengeFragment;
 import com.prisavia.redeem.module.b_package.NotDoChallengeFragmentInjector;
@@ -764,6 +766,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       ItemSearchActivityComponent,
       LotteryRecordsActivityInjector,
       MainActivityInjector,
+      com.prisavia.redeem.module.b_package.MainActivityInjector,
       MoreWishesDetailComponent,
       PeiDuiSelectActivitySubcomponent,
       ServiceActivityComponent,
@@ -891,6 +894,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void inject(MainActivity arg0) {
       injectBaseActivity(arg0);
+    }
+
+    @Override
+    public void injectMainActivity(B_MainActivity arg0) {
+      MainActivityMembersInjector.create(singletonCImpl.providedDataSourceProvider, singletonCImpl.userRepositoryProvider).injectMembers(arg0);
     }
 
     @Override

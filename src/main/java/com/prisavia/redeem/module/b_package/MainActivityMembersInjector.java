@@ -9,18 +9,18 @@ import dagger.MembersInjector;
 @dagger.internal.QualifierMetadata
 @dagger.internal.DaggerGenerated
 public final class MainActivityMembersInjector implements MembersInjector<B_MainActivity> {
-  public final javax.inject.Provider<datasource.ProvidedDataSource> contextProvider;
+  public final javax.inject.Provider<util.ProvidedDataSource> contextProvider;
 
   public final javax.inject.Provider<UserRepository> adRepositoryProvider;
 
-  public MainActivityMembersInjector(javax.inject.Provider<datasource.ProvidedDataSource> contextProvider,
+  public MainActivityMembersInjector(javax.inject.Provider<util.ProvidedDataSource> contextProvider,
       javax.inject.Provider<UserRepository> adRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.adRepositoryProvider = adRepositoryProvider;
   }
 
   public static MembersInjector<B_MainActivity> create(
-      javax.inject.Provider<datasource.ProvidedDataSource> contextProvider,
+      javax.inject.Provider<util.ProvidedDataSource> contextProvider,
       javax.inject.Provider<UserRepository> adRepositoryProvider) {
     return new MainActivityMembersInjector(contextProvider, adRepositoryProvider);
   }
