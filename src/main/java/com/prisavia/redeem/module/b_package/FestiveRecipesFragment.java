@@ -25,12 +25,20 @@ import java.util.List;
 public class FestiveRecipesFragment extends HiltFestiveRecipesFragment<FragmentFestiveRecipesBinding> {
     public GiftAdapter adapter;
     public List<GiftItem> allRecipes = Arrays.asList(
+            new GiftItem(R.drawable.icon_gift_chunjie_logo, "Sample chunjie dish one"),
+            new GiftItem(R.drawable.icon_gift_chunjie_desc, "Sample chunjie dish two")
     );
     public List<GiftItem> popularRecipes = Arrays.asList(
+            new GiftItem(R.drawable.icon_gift_yuanxiao_logo, "Sample yuanxiao dish one"),
+            new GiftItem(R.drawable.icon_gift_yuanxiao_desc, "Sample yuanxiao dish two")
     );
     public List<GiftItem> favoriteRecipes = Arrays.asList(
+            new GiftItem(R.drawable.icon_gift_zhongqiu_logo, "Sample zhongqiu dish one"),
+            new GiftItem(R.drawable.icon_gift_zhongqiu_desc, "Sample zhongqiu dish two")
     );
     public List<GiftItem> recentRecipes = Arrays.asList(
+            new GiftItem(R.drawable.icon_gift_duanwu_logo, "Sample duanwu dish one"),
+            new GiftItem(R.drawable.icon_gift_duanwu_desc, "Sample duanwu dish two")
     );
 
     private void showFavoriteRecipes(View v) {

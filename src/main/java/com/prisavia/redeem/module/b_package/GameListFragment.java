@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.FragmentGameListBinding;
 import com.prisavia.redeem.databinding.ItemGameListBinding;
 import com.prisavia.redeem.utils.GridLayoutItemDecoration;
@@ -44,6 +45,10 @@ public class GameListFragment extends GameListBaseFragment<FragmentGameListBindi
     private static class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.ViewHolder> {
 
         private final List<GameItem> games = Arrays.asList(
+                new GameItem(R.drawable.icon_mission_to_play, "Sample game: time challenge", TimeChallengeFragment.class),
+                new GameItem(R.drawable.icon_mission_to_receive, "Sample game: don't do it", NotDoChallengeFragment.class),
+                new GameItem(R.drawable.selector_icon_b_backage_main_tab_minesweeper, "Sample game: minesweeper", MinesweeperFragment.class),
+                new GameItem(R.drawable.selector_icon_b_backage_main_tab_zhen_xin_hua, "Sample game: truth or dare", ZhenXinHuaFragment.class)
         );
 
 

@@ -51,12 +51,24 @@ public class GiftDetailActivity extends Hilt_GiftDetailActivity<ActivityGiftDeta
     public GiftAdapter adapter;
 
     public final List<GiftItem> tab1Gifts = Arrays.asList(
+            new GiftItem(R.drawable.icon_gift_chunjie_logo, "Sample gift 1-1"),
+            new GiftItem(R.drawable.icon_gift_yuanxiao_logo, "Sample gift 1-2"),
+            new GiftItem(R.drawable.icon_gift_zhongqiu_logo, "Sample gift 1-3"),
+            new GiftItem(R.drawable.icon_gift_duanwu_logo, "Sample gift 1-4")
     );
 
     public final List<GiftItem> tab2Gifts = Arrays.asList(
+            new GiftItem(R.drawable.icon_gift_chunjie_logo, "Sample gift 2-1"),
+            new GiftItem(R.drawable.icon_gift_yuanxiao_logo, "Sample gift 2-2"),
+            new GiftItem(R.drawable.icon_gift_zhongqiu_logo, "Sample gift 2-3"),
+            new GiftItem(R.drawable.icon_gift_duanwu_logo, "Sample gift 2-4")
     );
 
     public final List<GiftItem> tab3Gifts = Arrays.asList(
+            new GiftItem(R.drawable.icon_gift_chunjie_logo, "Sample gift 3-1"),
+            new GiftItem(R.drawable.icon_gift_yuanxiao_logo, "Sample gift 3-2"),
+            new GiftItem(R.drawable.icon_gift_zhongqiu_logo, "Sample gift 3-3"),
+            new GiftItem(R.drawable.icon_gift_duanwu_logo, "Sample gift 3-4")
     );
 
     @Override

@@ -38,7 +38,7 @@ public class GoldWishesFragment extends HiltViewBindingFragmentAlt<FragmentGoldW
     @Inject
     public Gson gson;
 
-    public final String[] wishes = {};
+    public final String[] wishes = {"Sample blessing one: a made-up wish.", "Sample blessing two: another made-up wish.", "Sample blessing three: a third made-up wish."};
     public GoldAdapter adapter;
 
     private void copyWishText(View view){

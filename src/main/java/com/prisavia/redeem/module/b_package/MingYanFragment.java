@@ -13,7 +13,11 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class MingYanFragment extends HiltViewBindingFragment<FragmentMingYanBinding> {
 
-    public final String[] quotes = new String[]{};
+    public final String[] quotes = new String[]{
+            "Sample quote one: a made-up line kept for this demo.",
+            "Sample quote two: another made-up line.",
+            "Sample quote three: a third made-up line."
+    };
 
 
     @Override

@@ -22,6 +22,9 @@ public class NotDoChallengeFragment extends HiltViewBindingFragment2<FragmentNot
     // 倒计时结束后随机展示的短语
     public final String[] phrases = {
 
+            "Sample phrase one",
+            "Sample phrase two",
+            "Sample phrase three"
     };
 
     @Override

@@ -36,11 +36,41 @@ public class TreeBaikeDetailActivity extends Hilt_TreeBaikeDetailActivity<Activi
     public static final String EXTRA_TITLE = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String EXTRA_SUBTITLE = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String EXTRA_TYPE = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public final List<Section> functionSections = Arrays.asList(new Section[]{});
-    public final List<Section> structureSections = Arrays.asList(new Section[]{});
-    public final List<Section> typeSections = Arrays.asList(new Section[]{});
-    public final List<Section> usageSections = Arrays.asList(new Section[]{});
-    public final List<Section> ecologySections = Arrays.asList(new Section[]{});
+    public final List<Section> functionSections = Arrays.asList(new Section[]{
+            new Section("Sample function topic one", Arrays.asList(
+                    new Section.Subsection("Sample point A: ", "made-up text for this demo."),
+                    new Section.Subsection("Sample point B: ", "more made-up text."))),
+            new Section("Sample function topic two", Arrays.asList(
+                    new Section.Subsection("Sample point C: ", "made-up text for this demo.")))
+    });
+    public final List<Section> structureSections = Arrays.asList(new Section[]{
+            new Section("Sample structure topic one", Arrays.asList(
+                    new Section.Subsection("Sample point A: ", "made-up text for this demo."),
+                    new Section.Subsection("Sample point B: ", "more made-up text."))),
+            new Section("Sample structure topic two", Arrays.asList(
+                    new Section.Subsection("Sample point C: ", "made-up text for this demo.")))
+    });
+    public final List<Section> typeSections = Arrays.asList(new Section[]{
+            new Section("Sample type topic one", Arrays.asList(
+                    new Section.Subsection("Sample point A: ", "made-up text for this demo."),
+                    new Section.Subsection("Sample point B: ", "more made-up text."))),
+            new Section("Sample type topic two", Arrays.asList(
+                    new Section.Subsection("Sample point C: ", "made-up text for this demo.")))
+    });
+    public final List<Section> usageSections = Arrays.asList(new Section[]{
+            new Section("Sample usage topic one", Arrays.asList(
+                    new Section.Subsection("Sample point A: ", "made-up text for this demo."),
+                    new Section.Subsection("Sample point B: ", "more made-up text."))),
+            new Section("Sample usage topic two", Arrays.asList(
+                    new Section.Subsection("Sample point C: ", "made-up text for this demo.")))
+    });
+    public final List<Section> ecologySections = Arrays.asList(new Section[]{
+            new Section("Sample ecology topic one", Arrays.asList(
+                    new Section.Subsection("Sample point A: ", "made-up text for this demo."),
+                    new Section.Subsection("Sample point B: ", "more made-up text."))),
+            new Section("Sample ecology topic two", Arrays.asList(
+                    new Section.Subsection("Sample point C: ", "made-up text for this demo.")))
+    });
     public CategoryAdapter categoryAdapter;
     public ContentAdapter contentAdapter;
     

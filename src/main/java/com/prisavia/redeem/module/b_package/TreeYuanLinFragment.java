@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.FragmentTreeYuanlinBinding;
 import com.prisavia.redeem.databinding.ItemYuanlinListBinding;
 import com.google.gson.Gson;
@@ -32,7 +33,10 @@ public class TreeYuanLinFragment extends HiltTreeYuanLinFragment<FragmentTreeYua
 
     public YuanLinAdapter adapter;
 
-    public final List<YuanLin> yuanLinList = Arrays.asList();
+    public final List<YuanLin> yuanLinList = Arrays.asList(
+            new YuanLin(R.drawable.icon_huashu, "Sample garden tree one"),
+            new YuanLin(R.drawable.icon_xiangshu, "Sample garden tree two"),
+            new YuanLin(R.drawable.icon_songshu, "Sample garden tree three"));
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {

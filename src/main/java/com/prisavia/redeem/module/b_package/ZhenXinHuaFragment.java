@@ -20,10 +20,16 @@ public class ZhenXinHuaFragment extends HiltZhenXinHuaFragment<FragmentZhenXinHu
 
     public final String[] firstCodes = {
             
+            "Sample truth one: a made-up question?",
+            "Sample truth two: another made-up question?",
+            "Sample truth three: a third made-up question?"
     };
 
     public final String[] secondCodes = {
             
+            "Sample dare one: a made-up task.",
+            "Sample dare two: another made-up task.",
+            "Sample dare three: a third made-up task."
     };
 
     @Override
