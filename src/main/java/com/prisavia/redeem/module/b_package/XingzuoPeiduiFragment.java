@@ -112,8 +112,8 @@ public class XingzuoPeiduiFragment extends PairingFragmentBase<FragmentXingzuoPe
         if (items != null) {
             String signA = getSignName(a);
             String signB = getSignName(b);
-            String key1 = signA + StringDecoder.decode(new byte[]{}, new byte[]{}) + signB;
-            String key2 = signB + StringDecoder.decode(new byte[]{}, new byte[]{}) + signA;
+            String key1 = signA + MATCH_SEPARATOR + signB;
+            String key2 = signB + MATCH_SEPARATOR + signA;
 
             for (MatchItem item : items) {
                 if (Objects.equals(key1, MatchItem.getMatchId(item)) || Objects.equals(key2, MatchItem.getMatchId(item))) {
@@ -201,6 +201,9 @@ public class XingzuoPeiduiFragment extends PairingFragmentBase<FragmentXingzuoPe
                 return 0;
         }
     }
+
+    // Joins two sign names into a match's id in the asset (both orders are looked up)
+    public static final String MATCH_SEPARATOR = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static class MatchItem {
         private MatchItem() {
