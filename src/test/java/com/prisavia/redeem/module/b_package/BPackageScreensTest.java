@@ -54,6 +54,7 @@ public class BPackageScreensTest {
 
         GoldWishesFragment gold = show(GoldWishesFragment.class);
         assertTrue(Arrays.asList(gold.wishes).contains(gold.binding.wishesContent.getText().toString()));
+        assertEquals("Sample gold one", ((TextView) laidOut(gold.binding.listWishes).getChildAt(0).findViewById(R.id.title)).getText());
 
         NotDoChallengeFragment notDo = show(NotDoChallengeFragment.class);
         notDo.binding.startButton.performClick();
