@@ -36,7 +36,7 @@ public class BStart {
     }
 
     /** B_MainActivity, started by the home screen's launch intent. */
-    static ActivityController<B_MainActivity> launch() {
+    public static ActivityController<B_MainActivity> launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), B_MainActivity.class)
