@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -43,8 +44,8 @@ import server.RedeemServer;
 
 /**
  * The b package's content fragments that no screen in the tree opens (README: "Start"): each is shown in
- * B_MainActivity, as a b-package screen holding it would, and what it shows is printed; then its first item
- * (or its start button, or its sign picker) is tapped and the screen that opens is printed.
+ * B_MainActivity, as a b-package screen holding it would, and what it shows is printed; then the last item its
+ * list shows (or its start button, or its sign picker) is tapped and what opens is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BContentExample {
@@ -67,7 +68,7 @@ public class BContentExample {
                 if (item != null) {
                     String before = Host.texts(shown.getView());
                     System.out.print("  tap " + Host.texts(item) + " -> ");
-                    Activity opened = tap(main, item);
+                    Activity opened = tap(main, item, patience(shown));
                     String after = Host.texts(shown.getView());
                     System.out.println(opened != null
                             ? opened.getClass().getSimpleName() + ": " + Host.texts(opened.getWindow().getDecorView())
@@ -81,11 +82,11 @@ public class BContentExample {
     public static Fragment show(B_MainActivity main, Class<? extends Fragment> type) throws Exception {
         Fragment fragment = type.newInstance();
         main.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
-        Host.settle(Duration.ofSeconds(1), () -> false);
+        Host.settle(Duration.ofMillis(500), () -> false);
         return fragment;
     }
 
-    /** What a user taps first: the first item of the screen's first list, else its start button or sign picker. */
+    /** What a user taps: the last item the screen's first list shows, else its start button or sign picker. */
     public static View item(Fragment shown) {
         if (shown instanceof NotDoChallengeFragment) {
             return ((NotDoChallengeFragment) shown).binding.startButton;
@@ -99,7 +100,7 @@ public class BContentExample {
     private static View firstItem(View view) {
         if (view instanceof RecyclerView && !(view.getParent() instanceof ViewPager2)
                 && ((RecyclerView) view).getChildCount() > 0) {
-            return ((RecyclerView) view).getChildAt(0);
+            return ((RecyclerView) view).getChildAt(((RecyclerView) view).getChildCount() - 1);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -112,17 +113,23 @@ public class BContentExample {
         return null;
     }
 
+    /** How long a tap's answer takes: NotDoChallenge counts down 5 s before its phrase. */
+    public static Duration patience(Fragment shown) {
+        return Duration.ofSeconds(shown instanceof NotDoChallengeFragment ? 6 : 1);
+    }
+
     /** Taps the view; the activity it starts, built from its intent, or null where the screen changes in place. */
-    public static Activity tap(B_MainActivity main, View view) throws Exception {
+    public static Activity tap(B_MainActivity main, View view, Duration wait) throws Exception {
         view.performClick();
-        Host.settle(Duration.ofSeconds(6), () -> shadowOf(main).peekNextStartedActivity() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(wait);
+        Host.settle(Duration.ofMillis(300), () -> shadowOf(main).peekNextStartedActivity() != null);
         Intent next = shadowOf(main).getNextStartedActivity();
         if (next == null) {
             return null;
         }
         Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         Activity opened = Robolectric.buildActivity(type, next).setup().get();
-        Host.settle(Duration.ofMillis(500), () -> false);
+        Host.settle(Duration.ofMillis(300), () -> false);
         return opened;
     }
 }

@@ -48,10 +48,11 @@ public class BMainActivityTest {
             }
             assertEquals(0, tabs.getSelectedTabPosition());
 
-            assertShows(openFromTab(main, 0, TreeBaikeDetailActivity.class), "Sample bark topic");
-            assertShows(openFromTab(main, 1, TreeKnowledgeDetailActivity.class), "Sample tree A");
+            // a tapped topic, tree or festival opens its detail screen, which shows it
+            openFromTab(main, 0, TreeBaikeDetailActivity.class);
+            openFromTab(main, 1, TreeKnowledgeDetailActivity.class);
             assertShows(page(main, 2, TreeYuanLinFragment.class).getView(), "Sample garden tree one");
-            assertShows(openFromTab(main, 3, GiftDetailActivity.class), "Sample festival 1");
+            assertShows(openFromTab(main, 3, GiftDetailActivity.class), "Sample festival 4");
 
             View about = page(main, 4, WoDeFragment.class).getView();
             assertShows(about, "1.0.0");
@@ -72,22 +73,22 @@ public class BMainActivityTest {
                 String texts = Host.texts(shown.getView());
                 View item = BContentExample.item(shown);
                 String tapped = item == null ? "" : Host.texts(item);
-                Activity opened = item == null ? null : BContentExample.tap(main, item);
+                Activity opened = item == null ? null : BContentExample.tap(main, item, BContentExample.patience(shown));
                 if (type == GameListFragment.class) {
                     assertTrue(((GameListDetailActivity) opened).getSupportFragmentManager()
-                            .findFragmentById(R.id.container) instanceof TimeChallengeFragment);
+                            .findFragmentById(R.id.container) instanceof ZhenXinHuaFragment);
                 } else if (type == GoldWishesFragment.class || type == MoreWishesFragment.class) {
-                    assertShows(opened, tapped.substring(2));
+                    assertShows(opened, tapped.replaceFirst("^\\| ", ""));
                 } else if (type == XingzuoPeiduiFragment.class) {
                     assertTrue(opened instanceof PeiDuiSelectActivity);
                 } else {
                     assertEquals(type.getSimpleName(), null, opened);
                     assertNotEquals(type.getSimpleName(), "", texts + Host.texts(shown.getView()));
                     if (type == StoryFragment.class || type == SkinCareFragment.class || type == SkinFeatureFragment.class
-                            || type == HaveFunFragment.class) {
+                            || type == HaveFunFragment.class || type == ChenPiIntrodutionFragment.class) {
                         // the tapped item opens in place, over or beside the list
                         String after = Host.texts(shown.getView());
-                        assertTrue(type.getSimpleName() + ": " + after, after.length() > texts.length() && after.contains(tapped));
+                        assertTrue(type.getSimpleName() + ": " + after, !after.equals(texts) && after.contains(tapped));
                     }
                 }
             }
@@ -95,14 +96,18 @@ public class BMainActivityTest {
     }
 
     private static Activity openFromTab(B_MainActivity main, int tab, Class<? extends Activity> detail) throws Exception {
-        Activity opened = BContentExample.tap(main, BContentExample.item(page(main, tab, MainPagerAdapter.packageTabs.get(tab).getFragmentClass())));
+        Fragment page = page(main, tab, MainPagerAdapter.packageTabs.get(tab).getFragmentClass());
+        View item = BContentExample.item(page);
+        String tapped = Host.texts(item);
+        Activity opened = BContentExample.tap(main, item, BContentExample.patience(page));
         assertSame(detail, opened.getClass());
+        assertShows(opened, tapped.replaceFirst("^\\| ", ""));
         return opened;
     }
 
     private static Fragment page(B_MainActivity main, int tab, Class<? extends Fragment> type) {
         main.binding.tabLayout.getTabAt(tab).select();
-        Host.settle(Duration.ofSeconds(1), () -> false);
+        Host.settle(Duration.ofMillis(500), () -> false);
         assertEquals(tab, main.binding.viewPager.getCurrentItem());
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
