@@ -10,6 +10,8 @@ import com.prisavia.redeem.module.finals.FinalsViewModel;
 import com.prisavia.redeem.module.sign.SignViewModel;
 import com.prisavia.redeem.module.treasure.TreasureViewModel;
 
+import app.http.HttpDefaults;
+
 /**
  * Replacement backend (stand-in for the app's real server, for running and testing the app here):
  * the map keys the server writes into its balance, data and benefit-type maps.
@@ -56,6 +58,8 @@ public final class PropKeys {
     public String vipDailyCoupon;
     /** VipRepository.vipDurationType: the vip/info needPropList type of the earned-coins condition. */
     public String vipDuration;
+    /** HttpDefaults.AD_COUNT_KEY: the interstitials' daily count, in ad/count's reply. */
+    public String adCount;
 
     private PropKeys() {
     }
@@ -81,6 +85,7 @@ public final class PropKeys {
         keys.vipDailyCoin = TreasureViewModel.dailyCoinKey;
         keys.vipDailyCoupon = TreasureViewModel.dailyCouponKey;
         keys.vipDuration = VipRepository.vipDurationType;
+        keys.adCount = HttpDefaults.AD_COUNT_KEY;
         return keys;
     }
 

@@ -153,7 +153,10 @@ public final class RedeemServer {
         Function<JsonObject, Object> handler = routes.get(exchange.getRequestURI().getPath());
         int status = 200;
         Map<String, Object> envelope = new LinkedHashMap<>();
-        if (handler == null || !"POST".equals(exchange.getRequestMethod())) {
+        if ("GET".equals(exchange.getRequestMethod()) && "/ad/count".equals(exchange.getRequestURI().getPath())) {
+            // the interstitial sites' daily count (HttpDefaults.adCountUrl): NetworkClient's GET, no envelope
+            envelope = state.adCount();
+        } else if (handler == null || !"POST".equals(exchange.getRequestMethod())) {
             status = 404;
             envelope.put("code", 404);
             envelope.put("message", "no such endpoint");

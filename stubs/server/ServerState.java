@@ -331,6 +331,11 @@ public final class ServerState {
         return obj("url", baseUrl + catalog.get("invitePath").getAsString() + "?uid=" + uid);
     }
 
+    /** ad/count: how many interstitial chances a day's limiter lets pass before the ad shows, under the app's key. */
+    public Map<String, Object> adCount() {
+        return obj(keys.adCount, rule("adFreeDaily"));
+    }
+
     public Object adTaskEnabled(JsonObject body) {
         return obj("data", adTaskEnabled);
     }

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import java.util.List;
 
 import app.crypto.StringDecoder;
-
+import app.http.HttpDefaults;
 import app.home.DanmakuAdapter;
 import app.home.DanmakuItem;
 import app.home.HomeBaseFragment;
@@ -169,11 +169,11 @@ public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding> {
                     firstSelect = false;
                     return;
                 }
-                NetworkClient.getInstance().request(StringDecoder.decode(new byte[]{}, new byte[]{}), new JsonCallback() {
+                NetworkClient.getInstance().request(HttpDefaults.adCountUrl(), new JsonCallback() {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        int random = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        int random = jsonObject.optInt(HttpDefaults.AD_COUNT_KEY);
 
                         if (DailyLimiter.tryAcquire(StringDecoder.decode(new byte[]{}, new byte[]{}), random)) {
                             KeyValueStore.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + random);

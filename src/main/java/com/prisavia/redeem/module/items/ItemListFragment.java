@@ -28,7 +28,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.crypto.StringDecoder;
-
+import app.http.HttpDefaults;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import app.exchange.ui.ExchangeDialogCoordinator;
@@ -165,12 +165,12 @@ public class ItemListFragment extends ApiService<FragmentItemListBinding> {
             listViewModel.setFavorite(item, !item.isCollected());
 
             NetworkClient.getInstance()
-               .get(StringDecoder.decode(new byte[]{}, new byte[]{}), new JsonCallback() {
+               .get(HttpDefaults.adCountUrl(), new JsonCallback() {
                   @Override
                   public void onSuccess(JSONObject response) {
                      StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                     int value = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                     int value = response.optInt(HttpDefaults.AD_COUNT_KEY);
                      if (DailyLimiter.tryAcquire(
                         StringDecoder.decode(new byte[]{},
                            new byte[]{}),

@@ -24,8 +24,8 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 import app.crypto.StringDecoder;
+import app.http.HttpDefaults;
 import app.notice.Reporter;
-
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.FlowableEmitter;
@@ -185,13 +185,13 @@ public class ItemSearchViewModel extends BaseViewModel {
 
             // Records the count from the server while the daily limiter allows it, otherwise requests an ad
             public final void requestAdCheck() {
-                NetworkClient.getInstance().request(StringDecoder.decode(new byte[]{}, new byte[]{}), new JsonCallback() {
+                NetworkClient.getInstance().request(HttpDefaults.adCountUrl(), new JsonCallback() {
 
                     @Override
                     public void onSuccess(JSONObject response) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
-                        int countdown = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        int countdown = response.optInt(HttpDefaults.AD_COUNT_KEY);
 
                         if (DailyLimiter.tryAcquire(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown)) {
                             KeyValueStore.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + countdown);
