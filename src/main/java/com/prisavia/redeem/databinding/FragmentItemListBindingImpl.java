@@ -162,7 +162,7 @@ public class FragmentItemListBindingImpl extends FragmentItemListBinding {
     this.refreshLayout.setEnabled(categoryId != null);
     this.refreshLayout.setOnRefreshListener(() -> {
       if (listViewModel != null && categoryId != null) {
-        listViewModel.loadPage(categoryId);
+        listViewModel.loadPage(categoryId, 0);
       }
     });
     ViewBindings2.setGone(this.emptyView, !ViewDataBinding.safeUnbox(isEmpty));

@@ -95,6 +95,7 @@ public class ItemListViewModel extends BaseViewModel {
                         break;
                     }
                 }
+                liveData.setValue(items);
             }
         };
         ContextCompat.registerReceiver(application, favoriteReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
@@ -152,14 +153,17 @@ public class ItemListViewModel extends BaseViewModel {
     }
 
     public final void loadPage(int categoryId) {
-        if (ValueUtils.isTrue(loading.get(categoryId))) return;
-
         long lastId = 0;
         MutableLiveData<List<ItemBean>> liveData = itemsByCategory.get(categoryId);
         if (liveData != null && liveData.getValue() != null && !liveData.getValue().isEmpty()) {
             lastId = liveData.getValue().get(liveData.getValue().size() - 1).getId();
         }
-        final long finalLastId = lastId;
+        loadPage(categoryId, lastId);
+    }
+
+    /** The page after lastId; lastId 0 reloads the first page (a pull to refresh). */
+    public final void loadPage(int categoryId, long finalLastId) {
+        if (ValueUtils.isTrue(loading.get(categoryId))) return;
 
         itemRepository.getItems(categoryId, finalLastId)
                 .doOnSubscribe(d -> markLoading(categoryId, d))
@@ -217,6 +221,7 @@ public class ItemListViewModel extends BaseViewModel {
                 if (action) {
                     ToastUtil.showToastRes(R.string.item_favorite_success, 0);
                 }
+                item.setFavorite(action);
 
                 broadcastFavorite();
             }

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.android.material.tabs.TabLayout;
 import com.prisavia.redeem.Host;
 import com.prisavia.redeem.data.api.bean.ItemBean;
@@ -20,18 +23,19 @@ import com.prisavia.redeem.module.items.ItemListAdapter;
 import com.prisavia.redeem.module.items.ItemListFragment;
 import com.prisavia.redeem.module.items.search.ItemSearchActivity;
 import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.http.HttpDefaults;
 import cache.AppPreferences;
@@ -40,10 +44,11 @@ import cache.AppPreferences;
 @RunWith(RobolectricTestRunner.class)
 public class HomeListsTest {
 
+    /** 131 on a category change, 133 on a favourite tap, 134 on an empty search: each shows once the backend's daily count has passed. */
     @Test
     public void interstitialsShowOncePastTheDailyCount() throws Exception {
         try (Host host = Host.up(0)) {
-            // the limiter reads the real clock, DateUtils Robolectric's: let them agree
+            // DateUtils reads Robolectric's clock, DailyLimiter the real one: let them agree
             SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
             AppPreferences.getStore().putBoolean(UserRepository.firstLoginFlagKey, true);
             MainActivity main = start(host);
@@ -53,7 +58,7 @@ public class HomeListsTest {
             int[] change = {0};
             passesThenShows(count, () -> tabs.getTabAt(++change[0] % tabs.getTabCount()).select());
 
-            // a favourite tap on the list shown (133), an empty search (134)
+            // a favourite tap on the list shown, an empty search
             ItemListFragment list = shown(main, ItemListFragment.class);
             Host.settle(Duration.ofSeconds(3), () -> list.adapter.getItemCount() > 0);
             passesThenShows(count, () -> row(list, 0).favoriteIcon.performClick());
@@ -62,8 +67,75 @@ public class HomeListsTest {
         }
     }
 
+    /** Pulling a list that has loaded more than a page shows the first page alone again. */
+    @Test
+    public void pullReloadsTheFirstPage() throws Exception {
+        try (Host host = Host.up(0)) {
+            ItemListFragment list = shown(start(host), ItemListFragment.class);
+            Host.settle(Duration.ofSeconds(3), () -> list.adapter.getItemCount() > 0);
+            List<ItemBean> firstPage = new ArrayList<>(list.adapter.items);
+            list.listViewModel.loadPage(list.binding.getCategoryId());
+            Host.settle(Duration.ofSeconds(3), () -> list.adapter.getItemCount() > firstPage.size());
+            assertTrue(list.adapter.getItemCount() > firstPage.size());
+
+            pull(list.binding.refreshLayout);
+            Host.settle(Duration.ofSeconds(3), () -> !list.binding.refreshLayout.isRefreshing());
+            assertEquals(ids(firstPage), ids(list.adapter.items));
+        }
+    }
+
+    /** A tap favourites the item and selects its icon; a second tap removes it from the backend's favourites. */
+    @Test
+    public void favouriteIconFollowsEachTap() throws Exception {
+        try (Host host = Host.up(0)) {
+            ItemListFragment list = shown(start(host), ItemListFragment.class);
+            Host.settle(Duration.ofSeconds(3), () -> list.adapter.getItemCount() > 0);
+            long id = list.adapter.items.get(0).getId();
+
+            row(list, 0).favoriteIcon.performClick();
+            Host.settle(Duration.ofSeconds(3), () -> row(list, 0).favoriteIcon.isSelected());
+            assertTrue(row(list, 0).favoriteIcon.isSelected());
+            assertEquals("[" + id + "]", favourites(host).toString());
+
+            row(list, 0).favoriteIcon.performClick();
+            Host.settle(Duration.ofSeconds(3), () -> !row(list, 0).favoriteIcon.isSelected());
+            assertFalse(row(list, 0).favoriteIcon.isSelected());
+            assertEquals("[]", favourites(host).toString());
+        }
+    }
+
+    private static List<Long> favourites(Host host) {
+        List<Long> ids = new ArrayList<>();
+        JsonObject reply = new Gson().toJsonTree(host.server.state().favorList(new JsonObject())).getAsJsonObject();
+        reply.getAsJsonArray("skins").forEach(item -> ids.add(item.getAsJsonObject().get("id").getAsLong()));
+        return ids;
+    }
+
+    private static List<Long> ids(List<ItemBean> items) {
+        List<Long> ids = new ArrayList<>();
+        items.forEach(item -> ids.add(item.getId()));
+        return ids;
+    }
+
+    /**
+     * A finger drags the list down from its top and lets go; the spinner's animation, which ends by calling the
+     * layout's refresh listener, runs only while drawn (Robolectric draws nothing): its end is called here.
+     */
+    private static void pull(SwipeRefreshLayout layout) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 10; y <= 1000; y += 30) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 1000, 0));
+        assertTrue(layout.isRefreshing());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
     private static MainActivity start(Host host) {
-        org.robolectric.android.controller.ActivityController<com.prisavia.redeem.module.splash.SplashActivity> launcher = host.launch();
+        ActivityController<SplashActivity> launcher = host.launch();
         host.consent();
         return host.openMain(launcher.get()).get();
     }
@@ -90,7 +162,7 @@ public class HomeListsTest {
         return dialog != null && dialog.isShowing() && Host.texts(dialog.getWindow().getDecorView()).startsWith("| AD ");
     }
 
-    static <T extends Fragment> T shown(MainActivity main, Class<T> page) {
+    private static <T extends Fragment> T shown(MainActivity main, Class<T> page) {
         List<Fragment> all = new ArrayList<>(main.getSupportFragmentManager().getFragments());
         for (int i = 0; i < all.size(); i++) {
             Fragment fragment = all.get(i);

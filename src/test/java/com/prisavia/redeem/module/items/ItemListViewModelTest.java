@@ -92,7 +92,6 @@ public class ItemListViewModelTest {
         ItemBean shown = items.getValue().get(0);
         ItemBean copy = new Gson().fromJson(new Gson().toJson(shown), ItemBean.class);
         viewModel.setFavorite(copy, true);
-        copy.setFavorite(true);
         await(shown::isFavorite);
         assertEquals("Added to favourites", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
