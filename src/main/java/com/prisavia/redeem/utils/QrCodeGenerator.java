@@ -19,6 +19,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 public class QrCodeGenerator {
     public static final int BLACK = 0xFF000000;
@@ -35,9 +36,10 @@ public class QrCodeGenerator {
 
     public static Bitmap createQrBitmap(@NonNull String content, int size, @DrawableRes int logoRes) throws WriterException {
         String charset = detectCharset(content);
-        Map<EncodeHintType, Object> hints = null;
+        Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+        // the logo covers the centre: the highest error-correction level lets a reader restore it
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
         if (charset != null) {
-            hints = new EnumMap<>(EncodeHintType.class);
             hints.put(EncodeHintType.CHARACTER_SET, charset);
         }
 

@@ -27,6 +27,7 @@ import app.activity.ActivityStack;
 import app.activity.AppContext;
 
 import analytics2.ResultCallback;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -162,6 +163,7 @@ public class InviteViewModel extends BaseViewModel {
         return Single.just(url)
                 .flatMap(this::loadShareImage)
                 .doOnSuccess(this::setCachedFile)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(RxViewClicks.SchedulerHolder.scheduler());
     }
 
