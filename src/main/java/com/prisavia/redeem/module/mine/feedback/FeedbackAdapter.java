@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * The picked images of FeedbackActivity (item_feedback_uri_layout), followed by an "add" cell that
- * opens the picker.
+ * opens the picker: the view model's empty entry, last in its list.
  */
 public class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.UriViewHolder> {
 
@@ -38,7 +38,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.UriVie
 
     @Override
     public int getItemCount() {
-        return uris.size() + 1;
+        return uris.size();
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.UriVie
 
     @Override
     public void onBindViewHolder(@NonNull UriViewHolder holder, int position) {
-        boolean addCell = position == uris.size();
+        boolean addCell = uris.get(position).isEmpty();
         holder.binding.setUri(addCell ? null : uris.get(position));
         holder.binding.executePendingBindings();
         holder.binding.getRoot().setOnClickListener(addCell ? v -> {

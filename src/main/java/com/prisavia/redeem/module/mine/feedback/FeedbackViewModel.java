@@ -83,7 +83,7 @@ public class FeedbackViewModel extends BaseViewModel {
             ToastUtil.showToast(BytesHelper.decode(new byte[]{}, new byte[]{}), 1);
             return;
         }
-        repository.uploadFiles(content.getValue(), null).subscribe(new ResultCallback<Object>() {
+        repository.uploadFiles(content.getValue(), getPickedFiles()).subscribe(new ResultCallback<Object>() {
             @Override
             public void onError(@NonNull Throwable e) {
                 ErrorLogger.log(BytesHelper.decode(new byte[]{}, new byte[]{}), BytesHelper.decode(new byte[]{}, new byte[]{}), e);
@@ -135,6 +135,13 @@ public class FeedbackViewModel extends BaseViewModel {
         }
     }
 
+    // the picked images, without the add cell's empty entry
+    public List<String> getPickedFiles() {
+        List<String> files = new ArrayList<>(history.getValue());
+        files.remove("");
+        return files;
+    }
+
     public void addToHistory(String item) {
         List<String> list = history.getValue() == null ? new ArrayList<>() : history.getValue();
         list.add(0, item);
@@ -146,7 +153,7 @@ public class FeedbackViewModel extends BaseViewModel {
             ToastUtil.showToast(BytesHelper.decode(new byte[]{}, new byte[]{}), 1);
             return;
         }
-        repository.downloadFiles(content.getValue(), null).subscribe(new ResultCallback<Object>() {
+        repository.downloadFiles(content.getValue(), getPickedFiles()).subscribe(new ResultCallback<Object>() {
             @Override
             public void onError(@NonNull Throwable e) {
                 ErrorLogger.log(BytesHelper.decode(new byte[]{}, new byte[]{}), BytesHelper.decode(new byte[]{}, new byte[]{}), e);
