@@ -8,7 +8,21 @@ public class ServiceItem {
     @SerializedName("key")
     private String key;
 
+    @SerializedName("question")
+    private String question;
+
+    @SerializedName("answer")
+    private String answer;
+
     public String getKey() {
         return key;
+    }
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public String getAnswer() {
+        return answer;
     }
 }

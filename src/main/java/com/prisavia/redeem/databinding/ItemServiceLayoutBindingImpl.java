@@ -149,9 +149,9 @@ public class ItemServiceLayoutBindingImpl extends ItemServiceLayoutBinding {
     if (dirtyFlags == 0) {
       return;
     }
-    String key = item != null ? item.getKey() : null;
+    String question = item != null ? item.getQuestion() : null;
     boolean expanded = ViewDataBinding.safeUnbox(enabled);
-    TextViewBindingAdapter.setText(this.titleText, key);
+    TextViewBindingAdapter.setText(this.titleText, question);
     TextViewBindingAdapter.setText(this.contentText, status);
     ViewBindings2.setGone(this.contentText, !expanded);
     this.arrowIcon.setSelected(expanded);

@@ -105,6 +105,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
 
     public void bind(ServiceItem item) {
           binding.setItem(item);
+          binding.setStatus(item.getAnswer());
       }
   }
 }
