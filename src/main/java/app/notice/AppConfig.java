@@ -34,6 +34,8 @@ public class AppConfig {
     // The finals screen's "how to receive" page, the same way.
     public static final String RECEIVE_DOCS_URL = System.getProperty("redeem.url.receiveDocs", "http://127.0.0.1:8089/receive-docs");
     public static String exchangeUrl = System.getProperty("redeem.url.exchange", "http://127.0.0.1:8089/exchange");
+    // The ICP record page the settings' ICP line opens, the same way.
+    public static final String ICP_RECORD_URL = System.getProperty("redeem.url.icpRecord", "http://127.0.0.1:8089/icp-record");
 
     public static boolean isReady() {
         return ChannelHelper.getChannel() == 0;

@@ -19,6 +19,8 @@ import app.util2.CommonUtils;
 @HiltViewModel
 public class SettingViewModel extends BaseViewModel {
 
+    /** Splits icp_content_text (which takes it as its argument) before the ICP number. */
+    public static final String ICP_SEPARATOR = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     @Inject
     public SettingViewModel() {
@@ -32,10 +34,7 @@ public class SettingViewModel extends BaseViewModel {
                         new byte[]{},
                         new byte[]{}
                 ),
-                context.getString(R.string.icp_content_text).split(StringDecoder.decode(
-                        new byte[]{},
-                        new byte[]{}
-                ))[1]
+                context.getString(R.string.icp_content_text, ICP_SEPARATOR).split(ICP_SEPARATOR)[1]
         );
 
         ToastUtils.showToast(StringDecoder.decode(
@@ -43,10 +42,7 @@ public class SettingViewModel extends BaseViewModel {
                 new byte[]{}
         ), 1);
 
-        BrowserActivity.start(ActivityStack.getTopActivity(), StringDecoder.decode(
-                new byte[]{},
-                new byte[]{}
-        ), AppContext.getContext().getString(R.string.icp_check_title));
+        BrowserActivity.start(ActivityStack.getTopActivity(), AppConfig.ICP_RECORD_URL, AppContext.getContext().getString(R.string.icp_check_title));
     }
 
     public void openPrivacyPolicy() {
