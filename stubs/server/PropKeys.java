@@ -5,7 +5,6 @@ import com.prisavia.redeem.data.repositories.CouponRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository2;
 import com.prisavia.redeem.data.repositories.UserRepository;
-import com.prisavia.redeem.data.repositories.VipRepository;
 import com.prisavia.redeem.module.finals.FinalsViewModel;
 import com.prisavia.redeem.module.sign.SignViewModel;
 import com.prisavia.redeem.module.treasure.TreasureViewModel;
@@ -54,8 +53,6 @@ public final class PropKeys {
     public String vipDailyCoin;
     /** TreasureViewModel.dailyCouponKey: coupons, in vip/daily/receive's data. */
     public String vipDailyCoupon;
-    /** VipRepository.vipDurationType: the vip/info needPropList type of the earned-coins condition. */
-    public String vipDuration;
 
     private PropKeys() {
     }
@@ -80,7 +77,6 @@ public final class PropKeys {
         keys.signCoupon = SignViewModel.streakDaysKey;
         keys.vipDailyCoin = TreasureViewModel.dailyCoinKey;
         keys.vipDailyCoupon = TreasureViewModel.dailyCouponKey;
-        keys.vipDuration = VipRepository.vipDurationType;
         return keys;
     }
 

@@ -571,12 +571,11 @@ public final class ServerState {
         return obj("type", type, "amount", amount, "count", amount, "total", amount);
     }
 
-    /** Benefit rows of roles; a need list names the earned-coins condition by the app's VIP-duration type. */
-    private List<Object> benefitList(JsonObject roles, boolean need) {
+    /** Benefit rows of roles, each typed by its balance key (the earned-coins condition by coin's). */
+    private List<Object> benefitList(JsonObject roles) {
         List<Object> list = new ArrayList<>();
         for (Map.Entry<String, JsonElement> e : roles.entrySet()) {
-            String type = need && "coin".equals(e.getKey()) ? keys.vipDuration : keys.of(e.getKey());
-            list.add(benefit(type, e.getValue().getAsInt()));
+            list.add(benefit(keys.of(e.getKey()), e.getValue().getAsInt()));
         }
         return list;
     }
@@ -590,8 +589,8 @@ public final class ServerState {
             int n = level.get("level").getAsInt();
             boolean enabled = n == current && !vipDailyReceived && level.getAsJsonObject("daily").size() > 0;
             list.add(obj("level", n, "rewardEnabled", enabled,
-                    "needPropList", benefitList(level.getAsJsonObject("need"), true),
-                    "dailyRewardList", benefitList(level.getAsJsonObject("daily"), false)));
+                    "needPropList", benefitList(level.getAsJsonObject("need")),
+                    "dailyRewardList", benefitList(level.getAsJsonObject("daily"))));
         }
         return obj("list", list);
     }

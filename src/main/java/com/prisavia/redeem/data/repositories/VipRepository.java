@@ -44,8 +44,8 @@ public class VipRepository {
 
     public final SkinApi api;
     public final RedeemRepository store;
-    /** The needPropList type (vip/info) whose amount is the VIP duration. */
-    public static final String vipDurationType = StringDecoder.getData(new byte[]{}, new byte[]{});
+    /** The needPropList type (vip/info) of the earned-coins condition: the balance key loadBenefitByType maps to them. */
+    public static final String vipDurationType = RedeemRepository.keyCoin;
     public final String preferenceKey = StringDecoder.getData(new byte[]{}, new byte[]{});
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     public final MutableLiveData<List<VipTypeBean>> vipTypes = new MutableLiveData<>();
