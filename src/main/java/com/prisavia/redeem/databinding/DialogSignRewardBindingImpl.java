@@ -99,7 +99,7 @@ public class DialogSignRewardBindingImpl extends DialogSignRewardBinding {
         java.lang.Integer amount = mAmount;
         android.view.View.OnClickListener closeClickListener = mCloseClickListener;
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBoundView1, this.mBoundView1.getResources().getString(R.string.coupon_n, androidx.databinding.ViewDataBinding.safeUnbox(amount)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBoundView1, this.mBoundView1.getResources().getString(R.string.coin_n, androidx.databinding.ViewDataBinding.safeUnbox(amount)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindings2.setDebouncedClick(this.mBoundView2, closeClickListener, false);

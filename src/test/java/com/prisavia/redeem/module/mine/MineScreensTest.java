@@ -9,13 +9,17 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.prisavia.redeem.Host;
 import com.prisavia.redeem.R;
+import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.databinding.ItemServiceLayoutBinding;
+import com.prisavia.redeem.dialog.AdRequestDialog;
+import com.prisavia.redeem.module.benefits.DailyBenefitActivity;
 import com.prisavia.redeem.module.browser.BrowserActivity;
 import com.prisavia.redeem.module.home.HomeFragment;
 import com.prisavia.redeem.module.main.MainActivity;
@@ -24,6 +28,7 @@ import com.prisavia.redeem.module.mine.feedback.FeedbackActivity;
 import com.prisavia.redeem.module.mine.feedback.FeedbackAdapter;
 import com.prisavia.redeem.module.mine.service.ServiceActivity;
 import com.prisavia.redeem.module.mine.setting.SettingActivity;
+import com.prisavia.redeem.module.sign.SignActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -34,10 +39,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.notice.AppConfig;
+import standin.ads.StandInAdPlatform;
 
-/** The Me tab's screens, each opened from its button: exchange history, feedback, FAQ and settings' ICP line. */
+/**
+ * The Me tab's screens, each opened from its button: exchange history, feedback, FAQ, settings' ICP line, the daily
+ * benefits' conditions and the sign reward.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
 
@@ -120,6 +130,36 @@ public class MineScreensTest {
         }
     }
 
+    @Test
+    public void dailyBenefitsEarnedCoinsConditionShowsTheCoinsEarned() throws Exception {
+        try (Host host = Host.up(0)) {
+            // level 2 reached (catalog.json): its page, shown first, lists the 1000 coins to earn
+            host.server.state().balances().put(RedeemRepository.keyCoin, 1020);
+            host.server.state().balances().put(RedeemRepository.keyLevel, 3);
+            host.server.state().balances().put(RedeemRepository.keyBonus, 2);
+            DailyBenefitActivity benefit = open(host, mine -> mine.binding.ibtnVip);
+            Host.settle(Duration.ofSeconds(5), () -> Host.texts(benefit.binding.getRoot()).contains("| 1000"));
+            String texts = Host.texts(benefit.binding.getRoot());
+            assertTrue(texts, texts.contains("| 1020 |"));
+        }
+    }
+
+    @Test
+    public void signRewardDialogShowsTheCoinsPaid() throws Exception {
+        try (Host host = Host.up(0)) {
+            SignActivity sign = open(host, mine -> mine.binding.ibtnSign);
+            Host.settle(Duration.ofSeconds(5), () -> Boolean.TRUE.equals(sign.viewModel.getCanSign().getValue()));
+            StandInAdPlatform.playMillis = 15_000;
+            sign.viewModel.showSignAdOrTip();
+            Host.settle(Duration.ofSeconds(3), () -> ShadowDialog.getLatestDialog() instanceof AdRequestDialog);
+            ((ViewGroup) ((AdRequestDialog) ShadowDialog.getLatestDialog()).binding.getRoot()).getChildAt(0).performClick();
+            Host.settle(Duration.ofSeconds(15), () -> sign.rewardDialog != null && sign.rewardDialog.isShowing());
+
+            // the first day pays 20 coins (catalog.json)
+            assertEquals("| " + sign.getString(R.string.coin_n, 20), Host.texts(sign.rewardDialog.binding.getRoot()));
+        }
+    }
+
     /** From the start to the Me tab; taps the button and opens the screen it starts. */
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T open(Host host, Function<MineFragment, View> button) {
@@ -128,6 +168,9 @@ public class MineScreensTest {
         MainActivity main = host.openMain(launcher).get();
         main.binding.tabLayout.getTabAt(main.pagerAdapter.indexOfFragment(MineFragment.class)).select();
         Host.settle(Duration.ofSeconds(2), () -> mine(main) != null);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens started before (the sign-in prompt) are not the button's
+        }
         button.apply(mine(main)).performClick();
         Host.settle(Duration.ofMillis(500), () -> false);
         Intent next = shadowOf(main).getNextStartedActivity();
