@@ -589,12 +589,15 @@ public final class ServerState {
         reward(new LinkedHashMap<>());
         int current = balance(keys.total);
         List<Object> list = new ArrayList<>();
-        for (JsonElement l : catalog.getAsJsonArray("vipLevels")) {
-            JsonObject level = l.getAsJsonObject();
+        JsonArray levels = catalog.getAsJsonArray("vipLevels");
+        for (int i = 0; i < levels.size(); i++) {
+            JsonObject level = levels.get(i).getAsJsonObject();
             int n = level.get("level").getAsInt();
             boolean enabled = n == current && !vipDailyReceived && level.getAsJsonObject("daily").size() > 0;
+            // a level's page lists what upgrading to the next level needs ("upgrade to level n + 1")
+            JsonObject next = i + 1 < levels.size() ? levels.get(i + 1).getAsJsonObject().getAsJsonObject("need") : new JsonObject();
             list.add(obj("level", n, "rewardEnabled", enabled,
-                    "needPropList", benefitList(level.getAsJsonObject("need")),
+                    "needPropList", benefitList(next),
                     "dailyRewardList", benefitList(level.getAsJsonObject("daily"))));
         }
         return obj("list", list);

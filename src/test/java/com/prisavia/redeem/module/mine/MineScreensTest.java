@@ -133,14 +133,13 @@ public class MineScreensTest {
     @Test
     public void dailyBenefitsEarnedCoinsConditionShowsTheCoinsEarned() throws Exception {
         try (Host host = Host.up(0)) {
-            // level 2 reached (catalog.json): its page, shown first, lists the 1000 coins to earn
+            // level 1 reached (catalog.json): its page, shown first, lists the 1000 coins that upgrading to level 2 needs
             host.server.state().balances().put(RedeemRepository.keyCoin, 1020);
-            host.server.state().balances().put(RedeemRepository.keyLevel, 3);
-            host.server.state().balances().put(RedeemRepository.keyBonus, 2);
+            host.server.state().balances().put(RedeemRepository.keyLevel, 1);
             DailyBenefitActivity benefit = open(host, mine -> mine.binding.ibtnVip);
             Host.settle(Duration.ofSeconds(5), () -> Host.texts(benefit.binding.getRoot()).contains("| 1000"));
             String texts = Host.texts(benefit.binding.getRoot());
-            assertTrue(texts, texts.contains("| 1020 |"));
+            assertTrue(texts, texts.contains("| 1020 |") && texts.contains("| 1000"));
         }
     }
 
