@@ -26,7 +26,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import app.crypto.StringDecoder;
-
+import app.http.HttpDefaults;
 import network.JsonCallback;
 import network.NetworkClient;
 
@@ -167,12 +167,12 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
         if (Objects.equals(rewardType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             Reporter.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        NetworkClient.getClient().get(StringDecoder.decode(new byte[]{}, new byte[]{}), new JsonCallback() {
+        NetworkClient.getClient().get(HttpDefaults.adCountUrl(), new JsonCallback() {
 
             @Override
             public void onSuccess(JSONObject json) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                int value = json.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                int value = json.optInt(HttpDefaults.AD_COUNT_KEY, 0);
                 
                 if (DailyLimiter.tryAcquire(StringDecoder.decode(new byte[]{}, new byte[]{}), value)) {
                     KeyValueStore.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + value);
