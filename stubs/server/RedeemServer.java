@@ -2,12 +2,17 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -22,19 +27,25 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
 
+import javax.imageio.ImageIO;
+
 /**
  * Replacement backend (stand-in for the app's real server, which can't be had; for running and
  * testing the app here). Serves the SkinApi endpoints (POST JSON under /v8ds/v1/skin2023/...) on
  * loopback, in the app's BaseResponse envelope {"code","message","data"}, every reply computed from
- * the in-memory {@link ServerState}. Port: system property redeem.server.port (default 8089).
+ * the in-memory {@link ServerState}. Port: system property redeem.server.port (default 8089); the tab the
+ * app opens on: redeem.server.startTab (a sysTabs id). GET under the cdn path answers a plain placeholder picture.
  */
 public final class RedeemServer {
 
     public static final String PORT_PROPERTY = "redeem.server.port";
     public static final int DEFAULT_PORT = 8089;
+    /** The sysTabs id of the tab the app opens on (default: catalog.json's selectedTab). */
+    public static final String START_TAB_PROPERTY = "redeem.server.startTab";
     private static final String P = "/v8ds/v1/skin2023";
 
     private final ServerState state;
+    private final String cdnPath;
     private final Map<String, Function<JsonObject, Object>> routes = new LinkedHashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private HttpServer http;
@@ -45,7 +56,9 @@ public final class RedeemServer {
     }
 
     public RedeemServer(PropKeys keys, Clock clock) {
-        state = new ServerState(loadCatalog(), keys, clock);
+        JsonObject catalog = loadCatalog();
+        cdnPath = "/" + catalog.get("cdnPath").getAsString();
+        state = new ServerState(catalog, keys, clock);
         ServerState s = state;
         route("/props", s::props);
         route("/vip/checkLogin", s::checkLogin);
@@ -112,10 +125,31 @@ public final class RedeemServer {
             if (in == null) {
                 throw new IllegalStateException("server/catalog.json is not on the class path");
             }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject catalog = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            Integer startTab = Integer.getInteger(START_TAB_PROPERTY);
+            for (JsonElement tab : startTab == null ? new JsonArray() : catalog.getAsJsonArray("sysTabs")) {
+                tab.getAsJsonObject().addProperty("selectedTab", tab.getAsJsonObject().get("id").getAsInt() == startTab);
+            }
+            return catalog;
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static final byte[] PICTURE = picture();
+
+    private static byte[] picture() {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics graphics = image.getGraphics();
+        graphics.setColor(new Color(0x9E9E9E));
+        graphics.fillRect(0, 0, 64, 64);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     public static int configuredPort() {
@@ -150,6 +184,15 @@ public final class RedeemServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith(cdnPath)) {
+            // the cdn's pictures (items, comments, prizes...): one plain placeholder for every path
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, PICTURE.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(PICTURE);
+            }
+            return;
+        }
         Function<JsonObject, Object> handler = routes.get(exchange.getRequestURI().getPath());
         int status = 200;
         Map<String, Object> envelope = new LinkedHashMap<>();

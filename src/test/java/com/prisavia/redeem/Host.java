@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import app.http.HttpDefaults;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
@@ -56,6 +58,9 @@ public final class Host implements AutoCloseable {
      */
     public static Host up(int port) throws Exception {
         RedeemServer server = new RedeemServer(keys(), Clock.systemDefaultZone()).start(port);
+        // Robolectric runs each frame asked for at once, so an endless animation (the treasure's reward strip, the
+        // no-coupon tip, the guide) would keep the main thread busy for ever: frames come as settle moves the clock
+        ShadowChoreographer.setPaused(true);
         System.setProperty(HttpDefaults.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
         App app = (App) RuntimeEnvironment.getApplication();
         Process process = new ProcessBuilder("bash", "-c", "exec -a " + app.getPackageName() + " cat").start();
@@ -159,11 +164,15 @@ public final class Host implements AutoCloseable {
         }
     }
 
-    /** Runs the main thread (and the time its timers wait for) until done, or for at most the limit. */
+    /**
+     * Runs the main thread (and the time its timers wait for) until done, or until the limit has passed both in real
+     * time (the backend's) and on the main thread's clock (its timers and frames).
+     */
     public static void settle(Duration limit, BooleanSupplier done) {
         long end = System.currentTimeMillis() + limit.toMillis();
+        long clockEnd = SystemClock.uptimeMillis() + limit.toMillis();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        while (!done.getAsBoolean() && (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < clockEnd)) {
             looper.idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
@@ -172,7 +181,8 @@ public final class Host implements AutoCloseable {
                 return;
             }
         }
-        looper.idle();
+        // and the frame asked for last (a window just shown attaches its views in its first frame)
+        looper.idleFor(ShadowChoreographer.getFrameDelay());
     }
 
     @Override
