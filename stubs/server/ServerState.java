@@ -838,10 +838,10 @@ public final class ServerState {
         String role = won.has("gem") ? "gem" : "ticket";
         int amount = won.get(role).getAsInt();
         add(deltas, keys.of(role), amount);
-        reward(deltas);
+        Map<String, Object> reply = reward(deltas);
         troveWins.add(0, obj("id", troveWins.size() + 1, "name", won.get("title").getAsString(),
                 "title", won.get("title").getAsString(), "detail", won.get("title").getAsString()));
-        Map<String, Object> reply = obj("benefit", benefit(keys.of(role), amount));
+        reply.put("benefit", benefit(keys.of(role), amount));
         JsonObject sp = catalog.getAsJsonObject("superPrize");
         if (troveOpens % rule("superPrizeEveryOpens") == 0 && now() < superPrizeEnd) {
             reply.put("prize", superPrize(sp));

@@ -48,6 +48,7 @@ public class CouponRepository {
     public Single<TreasureRewardBean> getTreasureReward() {
         return api.openTrove(new BaseRequest())
                 .compose(ResponseUtils.responseTransformer(false))
+                .doOnSuccess(response -> store.updateBalances(response.getBalances(), response.getData()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

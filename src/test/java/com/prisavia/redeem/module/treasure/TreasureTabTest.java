@@ -1,0 +1,101 @@
+package com.prisavia.redeem.module.treasure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+import com.prisavia.redeem.Host;
+import com.prisavia.redeem.data.repositories.RedeemRepository;
+import com.prisavia.redeem.databinding.DialogNoCouponTipBindingImpl;
+import com.prisavia.redeem.databinding.FragmentTreasureBindingImpl;
+import com.prisavia.redeem.dialog.AdRequestDialog;
+import com.prisavia.redeem.dialog.NoCouponTipDialog;
+import com.prisavia.redeem.dialog.TreasureRewardDialog;
+import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.main.MainPagerAdapter;
+import com.prisavia.redeem.module.splash.SplashActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import server.RedeemServer;
+
+/** The Treasure tab from the start: shown as the backend's start tab, its reward strip running; opening with tickets. */
+@RunWith(RobolectricTestRunner.class)
+public class TreasureTabTest {
+
+    @Test
+    public void theBackendsStartTabTreasureShowsAndItsStripScrolls() throws Exception {
+        System.setProperty(RedeemServer.START_TAB_PROPERTY, String.valueOf(MainPagerAdapter.TabItem.TAB_TREASURE_ID));
+        try (Host host = Host.up(0)) {
+            ActivityController<SplashActivity> launcher = host.launch();
+            host.consent();
+            MainActivity main = host.openMain(launcher.get()).get();
+            assertEquals(1, main.binding.tabLayout.getSelectedTabPosition());
+            TreasureFragment treasure = shown(main);
+            Host.settle(Duration.ofSeconds(3), () -> treasure.binding.recyclerView.getChildCount() > 0);
+            int scrolled = treasure.binding.recyclerView.computeHorizontalScrollOffset();
+            Host.settle(Duration.ofMillis(500), () -> false);
+            assertTrue(treasure.binding.recyclerView.computeHorizontalScrollOffset() > scrolled);
+        } finally {
+            System.clearProperty(RedeemServer.START_TAB_PROPERTY);
+        }
+    }
+
+    /** One ticket: an open pays and the count follows the backend; with none left the tip's ad pays coupons. */
+    @Test
+    public void openingFollowsTheBackendsTicketsAndWithNoneTheTipsAdPaysCoupons() throws Exception {
+        System.setProperty(RedeemServer.START_TAB_PROPERTY, String.valueOf(MainPagerAdapter.TabItem.TAB_TREASURE_ID));
+        try (Host host = Host.up(0)) {
+            ActivityController<SplashActivity> launcher = host.launch();
+            host.consent();
+            MainActivity main = host.openMain(launcher.get()).get();
+            TreasureFragment treasure = shown(main);
+            LiveData<Integer> tickets = treasure.binding.getViewModel().getTicketCount();
+            Host.settle(Duration.ofSeconds(3), () -> Integer.valueOf(1).equals(tickets.getValue()));
+            assertEquals(Integer.valueOf(1), tickets.getValue());
+
+            for (int opens = 0; tickets.getValue() > 0 && opens < 5; opens++) {
+                ((FragmentTreasureBindingImpl) treasure.binding).divider.performClick();
+                Host.settle(Duration.ofSeconds(3), () -> ShadowDialog.getLatestDialog() instanceof TreasureRewardDialog
+                        && ShadowDialog.getLatestDialog().isShowing());
+                assertEquals(host.server.state().balances().get(RedeemRepository.keyTicket), tickets.getValue());
+                ShadowDialog.getLatestDialog().dismiss();
+                Host.settle(Duration.ofMillis(500), () -> false);
+            }
+            assertEquals(Integer.valueOf(0), tickets.getValue());
+
+            ((FragmentTreasureBindingImpl) treasure.binding).divider.performClick();
+            Host.settle(Duration.ofSeconds(1), () -> ShadowDialog.getLatestDialog() instanceof NoCouponTipDialog);
+            NoCouponTipDialog tip = (NoCouponTipDialog) ShadowDialog.getLatestDialog();
+            assertTrue(tip.isShowing());
+            ((DialogNoCouponTipBindingImpl) tip.binding).mBoundView1.performClick();
+            Host.settle(Duration.ofSeconds(3), () -> ShadowDialog.getLatestDialog() instanceof AdRequestDialog);
+            if (ShadowDialog.getLatestDialog() instanceof AdRequestDialog) {
+                ((ViewGroup) ((AdRequestDialog) ShadowDialog.getLatestDialog()).binding.getRoot()).getChildAt(0).performClick();
+            }
+            Host.settle(Duration.ofSeconds(10), () -> tickets.getValue() > 0);
+            assertTrue(tickets.getValue() > 0);
+            assertEquals(host.server.state().balances().get(RedeemRepository.keyTicket), tickets.getValue());
+        } finally {
+            System.clearProperty(RedeemServer.START_TAB_PROPERTY);
+        }
+    }
+
+    static TreasureFragment shown(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TreasureFragment && fragment.isResumed()) {
+                return (TreasureFragment) fragment;
+            }
+        }
+        return null;
+    }
+}
