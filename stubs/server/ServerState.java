@@ -718,7 +718,8 @@ public final class ServerState {
                 "dailyRotaryLimit", rule("wishDailyRotary"), "dailyRotaryCount", wishRotaryToday);
     }
 
-    private void log(int type, String title, String name, int amount) {
+    /** Adds a record to the user's wish lottery records (wish/rotary/logs), newest first. */
+    public void log(int type, String title, String name, int amount) {
         rotaryLogs.add(0, obj("type", type, "time", now(), "title", title, "detail", name,
                 "prize", obj("name", name, "amount", amount)));
     }
@@ -759,6 +760,17 @@ public final class ServerState {
         return reply;
     }
 
+    /** Gives the user a code of the wish prize (as a draw does). */
+    public void addWishCode(String code) {
+        wishCodes.merge(prizeByCode(code).get("id").getAsLong(), 1, Integer::sum);
+    }
+
+    /** Holds a direct prize of the wish prize for the user (as a card's full progress does). */
+    public void addDirect(String code) {
+        directs.add(obj("id", directs.size() + 1, "status", 0, "success", false,
+                "message", code + "-" + (directs.size() + 1)));
+    }
+
     public Object wishProgressAdd(JsonObject body) {
         JsonObject prize = prizeByCode(str(body, "code"));
         if (prize == null) {
@@ -774,8 +786,7 @@ public final class ServerState {
         double add = rules.get("wishProgressAdd").getAsDouble();
         double progress = Math.min(100.0, wishProgress.getOrDefault(id, 0.0) + add);
         if (progress >= 100.0) {
-            directs.add(obj("id", directs.size() + 1, "status", 0, "success", false,
-                    "message", prize.get("code").getAsString() + "-" + (directs.size() + 1)));
+            addDirect(prize.get("code").getAsString());
             wishCodes.put(id, 0);
             wishProgress.put(id, 0.0);
         } else {
@@ -995,7 +1006,7 @@ public final class ServerState {
 
     // ---------------------------------------------------------------- comments, complaints
 
-    private void addComment(String content, List<String> files, long time) {
+    public void addComment(String content, List<String> files, long time) {
         comments.add(0, obj("id", comments.size() + 1, "createTime", time, "content", content, "files", files));
     }
 

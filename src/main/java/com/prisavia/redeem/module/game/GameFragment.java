@@ -95,6 +95,7 @@ public class GameFragment extends InjectableFragment<FragmentGameBinding> {
 
         rewardsAdapter = new GameRewardsAdapter(getViewLifecycleOwner());
         rewardsAdapter.setItemClickListener(this::onRewardSelected);
+        binding.ryRewardsView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.ryRewardsView.setAdapter(rewardsAdapter);
 
         directsAdapter = new GameDirectsAdapter(getViewLifecycleOwner());

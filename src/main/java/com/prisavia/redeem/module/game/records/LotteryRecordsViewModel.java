@@ -53,7 +53,7 @@ public class LotteryRecordsViewModel extends BaseViewModel {
         }
 
         loading = true;
-        repository.fetchRewards(offset / PAGE_SIZE, PAGE_SIZE)
+        repository.fetchRewards(offset, PAGE_SIZE)
                 .subscribe(new ResultCallback<WishRotaryLogs>() {
                     @Override
                     public void onError(@NonNull Throwable error) {

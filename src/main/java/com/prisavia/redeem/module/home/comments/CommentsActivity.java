@@ -6,9 +6,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.SharedElementCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.ActivityCommentsBinding;
@@ -121,6 +123,17 @@ public class CommentsActivity extends Hilt_CommentsActivity<ActivityCommentsBind
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
         binding.rvComments.setLayoutManager(layoutManager);
+
+        // a pull reloads; the end of the list loads the next page
+        binding.refreshLayout.setOnRefreshListener(viewModel::refresh);
+        binding.rvComments.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (layoutManager.findLastVisibleItemPosition() == layoutManager.getItemCount() - 1) {
+                    viewModel.loadNextPage();
+                }
+            }
+        });
     }
 
     @Override

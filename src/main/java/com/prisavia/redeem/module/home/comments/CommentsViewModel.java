@@ -22,6 +22,7 @@ import response.UltimateInfo;
 import app.activity.ActivityStack;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @HiltViewModel
@@ -86,6 +87,12 @@ public class CommentsViewModel extends BaseViewModel {
         if (loadingFirst || loadingMore) {
             return;
         }
+        // one load at a time; a short page leaves loadingMore set: the end is reached
+        if (page == 0) {
+            loadingFirst = true;
+        } else {
+            loadingMore = true;
+        }
         commentRepository.listFiles(page, PAGE_SIZE).subscribe(new ResultCallback<List<CommentItem>>() {
             @Override
             public void onError(@NonNull Throwable throwable) {
@@ -126,6 +133,8 @@ public class CommentsViewModel extends BaseViewModel {
                 if (page == 0 || prev == null) {
                     comments.setValue(data);
                 } else {
+                    // a new list instance, so the adapter's differ picks up the appended page
+                    prev = new ArrayList<>(prev);
                     prev.addAll(data);
                     comments.setValue(prev);
                 }
@@ -140,6 +149,7 @@ public class CommentsViewModel extends BaseViewModel {
     }
 
     public void refresh() {
+        loadingMore = false;
         loadPage(0);
     }
 
