@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.view.ViewCompat;
@@ -120,10 +121,10 @@ public class WishTabTest {
             GameFragment game = openWishTab(host);
             RecyclerView cards = game.binding.ryRewardsView;
             RecyclerView directs = game.binding.ryDirectsView;
-            Host.settle(Duration.ofSeconds(3), () -> cards.getChildCount() == 3 && directs.getChildCount() == 1);
-            assertEquals(3, cards.getChildCount());
+            Host.settle(Duration.ofSeconds(3), () -> cards.getChildCount() > 0 && directs.getChildCount() == 1);
+            assertEquals(3, cards.getAdapter().getItemCount());
 
-            cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+            row(cards, 0).performClick();
             Host.settle(Duration.ofSeconds(1), () -> ShadowDialog.getLatestDialog() instanceof RedeemCodeCompositeDialog);
             RedeemCodeCompositeDialog compose = (RedeemCodeCompositeDialog) ShadowDialog.getLatestDialog();
             ((ViewGroup) compose.binding.getRoot()).getChildAt(3).performClick();
@@ -133,12 +134,12 @@ public class WishTabTest {
             assertTrue(ShadowDialog.getLatestDialog() instanceof SynthesisProgressDialog);
             ShadowDialog.getLatestDialog().dismiss();
 
-            cards.findViewHolderForAdapterPosition(1).itemView.performClick();
+            row(cards, 1).performClick();
             Host.settle(Duration.ofSeconds(1), () -> ShadowDialog.getLatestDialog() instanceof InsufficientRedemptionCodeDialog);
             assertTrue(ShadowDialog.getLatestDialog() instanceof InsufficientRedemptionCodeDialog);
             ShadowDialog.getLatestDialog().dismiss();
 
-            directs.findViewHolderForAdapterPosition(0).itemView.performClick();
+            row(directs, 0).performClick();
             watchAd();
             Host.settle(Duration.ofSeconds(10), () -> ShadowDialog.getLatestDialog() instanceof LotteryPrizeDialog);
             assertTrue(ShadowDialog.getLatestDialog() instanceof LotteryPrizeDialog);
@@ -161,6 +162,13 @@ public class WishTabTest {
             }
         }
         return null;
+    }
+
+    /** A list's row, scrolled into view. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Host.settle(Duration.ofSeconds(2), () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The image list of a comment row, scrolled to the end of the list (rows grow as their pictures load). */
