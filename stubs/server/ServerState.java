@@ -725,7 +725,8 @@ public final class ServerState {
                 "dailyRotaryLimit", rule("wishDailyRotary"), "dailyRotaryCount", wishRotaryToday);
     }
 
-    private void log(int type, String title, String name, int amount) {
+    /** Adds a record to the user's wish lottery records (wish/rotary/logs), newest first. */
+    public void log(int type, String title, String name, int amount) {
         rotaryLogs.add(0, obj("type", type, "time", now(), "title", title, "detail", name,
                 "prize", obj("name", name, "amount", amount)));
     }
@@ -766,6 +767,17 @@ public final class ServerState {
         return reply;
     }
 
+    /** Gives the user a code of the wish prize (as a draw does). */
+    public void addWishCode(String code) {
+        wishCodes.merge(prizeByCode(code).get("id").getAsLong(), 1, Integer::sum);
+    }
+
+    /** Holds a direct prize of the wish prize for the user (as a card's full progress does). */
+    public void addDirect(String code) {
+        directs.add(obj("id", directs.size() + 1, "status", 0, "success", false,
+                "message", code + "-" + (directs.size() + 1)));
+    }
+
     public Object wishProgressAdd(JsonObject body) {
         JsonObject prize = prizeByCode(str(body, "code"));
         if (prize == null) {
@@ -781,8 +793,7 @@ public final class ServerState {
         double add = rules.get("wishProgressAdd").getAsDouble();
         double progress = Math.min(100.0, wishProgress.getOrDefault(id, 0.0) + add);
         if (progress >= 100.0) {
-            directs.add(obj("id", directs.size() + 1, "status", 0, "success", false,
-                    "message", prize.get("code").getAsString() + "-" + (directs.size() + 1)));
+            addDirect(prize.get("code").getAsString());
             wishCodes.put(id, 0);
             wishProgress.put(id, 0.0);
         } else {
@@ -845,10 +856,10 @@ public final class ServerState {
         String role = won.has("gem") ? "gem" : "ticket";
         int amount = won.get(role).getAsInt();
         add(deltas, keys.of(role), amount);
-        reward(deltas);
+        Map<String, Object> reply = reward(deltas);
         troveWins.add(0, obj("id", troveWins.size() + 1, "name", won.get("title").getAsString(),
                 "title", won.get("title").getAsString(), "detail", won.get("title").getAsString()));
-        Map<String, Object> reply = obj("benefit", benefit(keys.of(role), amount));
+        reply.put("benefit", benefit(keys.of(role), amount));
         JsonObject sp = catalog.getAsJsonObject("superPrize");
         if (troveOpens % rule("superPrizeEveryOpens") == 0 && now() < superPrizeEnd) {
             reply.put("prize", superPrize(sp));
@@ -1002,7 +1013,7 @@ public final class ServerState {
 
     // ---------------------------------------------------------------- comments, complaints
 
-    private void addComment(String content, List<String> files, long time) {
+    public void addComment(String content, List<String> files, long time) {
         comments.add(0, obj("id", comments.size() + 1, "createTime", time, "content", content, "files", files));
     }
 
