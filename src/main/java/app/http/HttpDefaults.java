@@ -10,7 +10,7 @@ public final class HttpDefaults {
     /** The backend replacement on this machine. */
     public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8089/";
 
-    /** System property that sets the address the interstitial sites (131, 133, 134) GET their daily count from. */
+    /** System property that sets the address the interstitial sites (131, 133, 134) and the treasure banner (132) GET their daily count from. */
     public static final String AD_COUNT_URL_PROPERTY = "redeem.url.adCount";
 
     /** Key of the daily count in that reply (the replacement server writes under it). */

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -35,8 +34,6 @@ public class TargetTabTest {
 
     @Test
     public void treasureFromDailyBenefitSelectsTheTabOfTheRunningMainAndGuidesOnce() throws Exception {
-        // the treasure page scrolls its strip every frame: frames wait for the clock, as on a device
-        ShadowChoreographer.setPaused(true);
         try (Host host = Host.up(0)) {
             ActivityController<?> launcher = host.launch();
             host.consent();

@@ -3,6 +3,7 @@ package com.prisavia.redeem.module.treasure;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.prisavia.redeem.Host;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
+import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.databinding.DialogNoCouponTipBindingImpl;
 import com.prisavia.redeem.databinding.FragmentTreasureBindingImpl;
 import com.prisavia.redeem.dialog.AdRequestDialog;
@@ -20,6 +22,9 @@ import com.prisavia.redeem.module.main.MainPagerAdapter;
 import com.prisavia.redeem.module.splash.SplashActivity;
 
 import java.time.Duration;
+
+import app.http.HttpDefaults;
+import cache.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +90,35 @@ public class TreasureTabTest {
             Host.settle(Duration.ofSeconds(10), () -> tickets.getValue() > 0);
             assertTrue(tickets.getValue() > 0);
             assertEquals(host.server.state().balances().get(RedeemRepository.keyTicket), tickets.getValue());
+        } finally {
+            System.clearProperty(RedeemServer.START_TAB_PROPERTY);
+        }
+    }
+
+    /** The reward dialog's banner (132) waits until the opens of the day pass the backend's daily count. */
+    @Test
+    public void pastTheDailyCountTheRewardDialogShowsItsBanner() throws Exception {
+        System.setProperty(RedeemServer.START_TAB_PROPERTY, String.valueOf(MainPagerAdapter.TabItem.TAB_TREASURE_ID));
+        try (Host host = Host.up(0)) {
+            // DateUtils reads Robolectric's clock, DailyLimiter the real one: let them agree
+            SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+            AppPreferences.getStore().putBoolean(UserRepository.firstLoginFlagKey, true);
+            int count = (Integer) host.server.state().adCount().get(HttpDefaults.AD_COUNT_KEY);
+            host.server.state().balances().put(RedeemRepository.keyTicket, count + 1);
+            ActivityController<SplashActivity> launcher = host.launch();
+            host.consent();
+            TreasureFragment treasure = shown(host.openMain(launcher.get()).get());
+            for (int opens = 0; opens <= count; opens++) {
+                ((FragmentTreasureBindingImpl) treasure.binding).divider.performClick();
+                Host.settle(Duration.ofSeconds(3), () -> ShadowDialog.getLatestDialog() instanceof TreasureRewardDialog
+                        && ShadowDialog.getLatestDialog().isShowing());
+                TreasureRewardDialog reward = (TreasureRewardDialog) ShadowDialog.getLatestDialog();
+                boolean last = opens == count;
+                Host.settle(Duration.ofSeconds(last ? 5 : 1), () -> reward.binding.adContainer.getChildCount() > 0);
+                assertEquals("banner on open " + (opens + 1), last, reward.binding.adContainer.getChildCount() > 0);
+                reward.dismiss();
+                Host.settle(Duration.ofMillis(500), () -> false);
+            }
         } finally {
             System.clearProperty(RedeemServer.START_TAB_PROPERTY);
         }
