@@ -32,6 +32,8 @@ public class WishCopyTest {
                     shadowOf(launcher).getNextStartedActivity()).setup().get();
             wishes.binding.listWishes.measure(0, 0);
             wishes.binding.listWishes.layout(0, 0, 1080, 1920);
+            // the rows' listeners are bound on the next frame
+            Host.settle(java.time.Duration.ofMillis(100), () -> false);
             ShadowToast.reset();
 
             ((MoreWishesDetailActivity.WishDetailAdapter.WishDetailViewHolder) wishes.binding.listWishes
