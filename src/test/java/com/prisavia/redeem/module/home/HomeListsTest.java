@@ -10,11 +10,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.android.material.tabs.TabLayout;
+
 import com.prisavia.redeem.Host;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.UserRepository;
@@ -93,12 +95,12 @@ public class HomeListsTest {
             long id = list.adapter.items.get(0).getId();
 
             row(list, 0).favoriteIcon.performClick();
-            Host.settle(Duration.ofSeconds(3), () -> row(list, 0).favoriteIcon.isSelected());
+            Host.settle(Duration.ofSeconds(3), () -> Boolean.TRUE.equals(selected(list, 0)));
             assertTrue(row(list, 0).favoriteIcon.isSelected());
             assertEquals("[" + id + "]", favourites(host).toString());
 
             row(list, 0).favoriteIcon.performClick();
-            Host.settle(Duration.ofSeconds(3), () -> !row(list, 0).favoriteIcon.isSelected());
+            Host.settle(Duration.ofSeconds(3), () -> Boolean.FALSE.equals(selected(list, 0)));
             assertFalse(row(list, 0).favoriteIcon.isSelected());
             assertEquals("[]", favourites(host).toString());
         }
@@ -155,6 +157,12 @@ public class HomeListsTest {
 
     private static ItemItemListBinding row(ItemListFragment list, int position) {
         return ((ItemListAdapter.ItemViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(position)).binding;
+    }
+
+    /** The row's icon state, or null while the re-posted list is not laid out yet. */
+    private static Boolean selected(ItemListFragment list, int position) {
+        RecyclerView.ViewHolder holder = list.binding.recyclerView.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : ((ItemListAdapter.ItemViewHolder) holder).binding.favoriteIcon.isSelected();
     }
 
     private static boolean interstitial() {
