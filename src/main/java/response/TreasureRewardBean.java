@@ -2,13 +2,11 @@ package response;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.HashMap;
-
 import prize.BenefitUpgradeItem;
 import prize.ConfigItem;
 
 /** Reply of trove/open: a benefit and/or a prize, plus a count added to the prize's; the balances after the open and their changes. */
-public class TreasureRewardBean {
+public class TreasureRewardBean extends BaseResponse2 {
 
     @SerializedName("benefit")
     private BenefitUpgradeItem benefit;
@@ -18,12 +16,6 @@ public class TreasureRewardBean {
 
     @SerializedName("count")
     private int count;
-
-    @SerializedName("balances")
-    private HashMap<String, Integer> balances;
-
-    @SerializedName("data")
-    private HashMap<String, Integer> data;
 
     public BenefitUpgradeItem getBenefit() {
         return benefit;
@@ -35,13 +27,5 @@ public class TreasureRewardBean {
 
     public int getCount() {
         return count;
-    }
-
-    public HashMap<String, Integer> getBalances() {
-        return balances;
-    }
-
-    public HashMap<String, Integer> getData() {
-        return data;
     }
 }

@@ -8,13 +8,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavia.redeem.module.main.MainActivity;
-import com.prisavia.redeem.module.splash.SplashActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -32,9 +30,7 @@ public class AnalyticsTest {
     @Test
     public void itemClickIsReportedWithItsId() throws Exception {
         try (Host host = Host.up(0)) {
-            ActivityController<SplashActivity> launcher = host.launch();
-            host.consent();
-            MainActivity main = host.openMain(launcher.get()).get();
+            MainActivity main = host.start();
             Map<String, Integer> before = new HashMap<>(host.server.state().events());
 
             View title = Host.find(main.getWindow().getDecorView(), "Frost Ranger");

@@ -1,5 +1,6 @@
 package com.prisavia.redeem;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.gravity.GravityEngineHelper;
 
 import com.google.android.material.tabs.TabLayout;
+import com.prisavia.redeem.databinding.ActivityMainBinding;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.splash.SplashActivity;
 
@@ -31,24 +33,23 @@ public class AppStart {
             System.out.println("launcher: " + launcher.get().getClass().getSimpleName() + ", agreement dialog shown");
             host.consent();
             MainActivity main = host.openMain(launcher.get()).get();
-            System.out.println(describe(main));
+            System.out.println(describe(main, main.binding));
             System.out.println("attribution status: " + GravityEngineHelper.getAttributionStatus()
                     + " (1 attributed, 2 organic, 3 unknown)");
         }
     }
 
-    /** The visible texts of the screen, and which tab is selected. */
-    static String describe(MainActivity main) {
-        StringBuilder out = new StringBuilder("screen: " + main.getClass().getSimpleName() + "\n");
-        TabLayout tabs = main.binding.tabLayout;
+    /** The tab bar, which tab is selected, and the texts of the shown tab's page (MainActivity's layout). */
+    static String describe(Activity activity, ActivityMainBinding binding) {
+        StringBuilder out = new StringBuilder("screen: " + activity.getClass().getSimpleName() + "\n");
+        TabLayout tabs = binding.tabLayout;
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            TabLayout.Tab tab = tabs.getTabAt(i);
             out.append(i == tabs.getSelectedTabPosition() ? "  [tab] * " : "  [tab]   ")
-                    .append(tab.getText() != null ? tab.getText() : Host.texts(tab.view)).append('\n');
+                    .append(Host.texts(tabs.getTabAt(i).view)).append('\n');
         }
-        View page = ((RecyclerView) main.binding.viewPager.getChildAt(0)).getLayoutManager()
-                .findViewByPosition(main.binding.viewPager.getCurrentItem());
-        out.append("  texts: ").append(Host.texts(page != null ? page : main.binding.viewPager)).append('\n');
+        View page = ((RecyclerView) binding.viewPager.getChildAt(0)).getLayoutManager()
+                .findViewByPosition(binding.viewPager.getCurrentItem());
+        out.append("  texts: ").append(Host.texts(page != null ? page : binding.viewPager)).append('\n');
         return out.toString();
     }
 }

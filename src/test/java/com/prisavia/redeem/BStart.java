@@ -1,13 +1,7 @@
 package com.prisavia.redeem;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.tabs.TabLayout;
-import com.prisavia.redeem.databinding.ActivityMainBinding;
 import com.prisavia.redeem.module.b_package.B_MainActivity;
 
 import java.time.Duration;
@@ -31,7 +25,7 @@ public class BStart {
     public void start() throws Exception {
         try (Host host = Host.up(RedeemServer.configuredPort())) {
             B_MainActivity main = launch().get();
-            System.out.println(describe(main, main.binding));
+            System.out.println(AppStart.describe(main, main.binding));
         }
     }
 
@@ -44,19 +38,5 @@ public class BStart {
         ActivityController<B_MainActivity> main = Robolectric.buildActivity(B_MainActivity.class, intent).setup();
         Host.settle(Duration.ofSeconds(1), () -> false);
         return main;
-    }
-
-    /** The tab bar, which tab is selected, and the texts of the shown tab's page. */
-    static String describe(Activity activity, ActivityMainBinding binding) {
-        StringBuilder out = new StringBuilder("screen: " + activity.getClass().getSimpleName() + "\n");
-        TabLayout tabs = binding.tabLayout;
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            out.append(i == tabs.getSelectedTabPosition() ? "  [tab] * " : "  [tab]   ")
-                    .append(Host.texts(tabs.getTabAt(i).view)).append('\n');
-        }
-        View page = ((RecyclerView) binding.viewPager.getChildAt(0)).getLayoutManager()
-                .findViewByPosition(binding.viewPager.getCurrentItem());
-        out.append("  texts: ").append(Host.texts(page != null ? page : binding.viewPager)).append('\n');
-        return out.toString();
     }
 }

@@ -115,6 +115,13 @@ public final class Host implements AutoCloseable {
         return main;
     }
 
+    /** The start as a user makes it: the launcher, consent given, then MainActivity on the backend's tabs. */
+    public MainActivity start() {
+        ActivityController<SplashActivity> launcher = launch();
+        consent();
+        return openMain(launcher.get()).get();
+    }
+
     /** Taps the visible view showing the string. */
     public static void tap(View root, int text) {
         View view = find(root, root.getContext().getString(text));

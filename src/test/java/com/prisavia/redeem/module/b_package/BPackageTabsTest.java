@@ -9,7 +9,6 @@ import com.google.gson.JsonParser;
 import com.prisavia.redeem.Host;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.module.main.MainActivity;
-import com.prisavia.redeem.module.splash.SplashActivity;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -17,7 +16,6 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The backend's tab bar holding the quotes, truth-or-dare and about tabs: the app starts and each tab shows its content. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +27,7 @@ public class BPackageTabsTest {
             host.server.state().sysTabs().asList().clear();
             host.server.state().sysTabs().addAll(JsonParser.parseString(
                     "[{id:104,selectedTab:true},{id:105,selectedTab:false},{id:107,selectedTab:false}]").getAsJsonArray());
-            ActivityController<SplashActivity> launcher = host.launch();
-            host.consent();
-            MainActivity main = host.openMain(launcher.get()).get();
+            MainActivity main = host.start();
             assertEquals(3, main.binding.tabLayout.getTabCount());
 
             MingYanFragment quotes = page(main, MingYanFragment.class);

@@ -26,7 +26,6 @@ import com.prisavia.redeem.module.game.records.LotteryRecordsActivity;
 import com.prisavia.redeem.module.home.comments.CommentsActivity;
 import com.prisavia.redeem.module.home.comments.image.ImageDetailActivity;
 import com.prisavia.redeem.module.main.MainActivity;
-import com.prisavia.redeem.module.splash.SplashActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -147,9 +146,7 @@ public class WishTabTest {
     }
 
     static GameFragment openWishTab(Host host) {
-        SplashActivity launcher = host.launch().get();
-        host.consent();
-        MainActivity main = host.openMain(launcher).get();
+        MainActivity main = host.start();
         main.binding.tabLayout.getTabAt(2).select();
         Host.settle(Duration.ofSeconds(3), () -> game(main) != null);
         return game(main);

@@ -25,13 +25,11 @@ import com.prisavia.redeem.module.items.ItemListAdapter;
 import com.prisavia.redeem.module.items.ItemListFragment;
 import com.prisavia.redeem.module.items.search.ItemSearchActivity;
 import com.prisavia.redeem.module.main.MainActivity;
-import com.prisavia.redeem.module.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -53,7 +51,7 @@ public class HomeListsTest {
             // DateUtils reads Robolectric's clock, DailyLimiter the real one: let them agree
             SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
             AppPreferences.getStore().putBoolean(UserRepository.firstLoginFlagKey, true);
-            MainActivity main = start(host);
+            MainActivity main = host.start();
             HomeFragment home = shown(main, HomeFragment.class);
             int count = (Integer) host.server.state().adCount().get(HttpDefaults.AD_COUNT_KEY);
             TabLayout tabs = home.binding.tabLayout;
@@ -73,7 +71,7 @@ public class HomeListsTest {
     @Test
     public void pullReloadsTheFirstPage() throws Exception {
         try (Host host = Host.up(0)) {
-            ItemListFragment list = shown(start(host), ItemListFragment.class);
+            ItemListFragment list = shown(host.start(), ItemListFragment.class);
             Host.settle(Duration.ofSeconds(3), () -> list.adapter.getItemCount() > 0);
             List<ItemBean> firstPage = new ArrayList<>(list.adapter.items);
             list.listViewModel.loadPage(list.binding.getCategoryId());
@@ -90,7 +88,7 @@ public class HomeListsTest {
     @Test
     public void favouriteIconFollowsEachTap() throws Exception {
         try (Host host = Host.up(0)) {
-            ItemListFragment list = shown(start(host), ItemListFragment.class);
+            ItemListFragment list = shown(host.start(), ItemListFragment.class);
             Host.settle(Duration.ofSeconds(3), () -> list.adapter.getItemCount() > 0);
             long id = list.adapter.items.get(0).getId();
 
@@ -136,11 +134,6 @@ public class HomeListsTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
-    private static MainActivity start(Host host) {
-        ActivityController<SplashActivity> launcher = host.launch();
-        host.consent();
-        return host.openMain(launcher.get()).get();
-    }
 
     /** The first count user actions show no interstitial; the next one does, and it closes. */
     private static void passesThenShows(int count, Runnable action) {

@@ -33,9 +33,7 @@ public class LauncherTest {
             host.server.state().sysTabs().asList().clear();
             host.server.state().sysTabs().addAll(JsonParser.parseString(
                     "[{id:106,selectedTab:false},{id:107,selectedTab:true},{id:103,selectedTab:false}]").getAsJsonArray());
-            ActivityController<SplashActivity> launcher = host.launch();
-            host.consent();
-            MainActivity main = host.openMain(launcher.get()).get();
+            MainActivity main = host.start();
 
             TabLayout tabs = main.binding.tabLayout;
             assertEquals(3, tabs.getTabCount());

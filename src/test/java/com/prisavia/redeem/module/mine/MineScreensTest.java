@@ -162,9 +162,7 @@ public class MineScreensTest {
     /** From the start to the Me tab; taps the button and opens the screen it starts. */
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T open(Host host, Function<MineFragment, View> button) {
-        Activity launcher = host.launch().get();
-        host.consent();
-        MainActivity main = host.openMain(launcher).get();
+        MainActivity main = host.start();
         main.binding.tabLayout.getTabAt(main.pagerAdapter.indexOfFragment(MineFragment.class)).select();
         Host.settle(Duration.ofSeconds(2), () -> mine(main) != null);
         while (shadowOf(main).getNextStartedActivity() != null) {

@@ -19,7 +19,6 @@ import com.prisavia.redeem.dialog.NoCouponTipDialog;
 import com.prisavia.redeem.dialog.TreasureRewardDialog;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.main.MainPagerAdapter;
-import com.prisavia.redeem.module.splash.SplashActivity;
 
 import java.time.Duration;
 
@@ -29,7 +28,6 @@ import cache.AppPreferences;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import server.RedeemServer;
 
@@ -41,9 +39,7 @@ public class TreasureTabTest {
     public void theBackendsStartTabTreasureShowsAndItsStripScrolls() throws Exception {
         System.setProperty(RedeemServer.START_TAB_PROPERTY, String.valueOf(MainPagerAdapter.TabItem.TAB_TREASURE_ID));
         try (Host host = Host.up(0)) {
-            ActivityController<SplashActivity> launcher = host.launch();
-            host.consent();
-            MainActivity main = host.openMain(launcher.get()).get();
+            MainActivity main = host.start();
             assertEquals(1, main.binding.tabLayout.getSelectedTabPosition());
             TreasureFragment treasure = shown(main);
             Host.settle(Duration.ofSeconds(3), () -> treasure.binding.recyclerView.getChildCount() > 0);
@@ -60,10 +56,7 @@ public class TreasureTabTest {
     public void openingFollowsTheBackendsTicketsAndWithNoneTheTipsAdPaysCoupons() throws Exception {
         System.setProperty(RedeemServer.START_TAB_PROPERTY, String.valueOf(MainPagerAdapter.TabItem.TAB_TREASURE_ID));
         try (Host host = Host.up(0)) {
-            ActivityController<SplashActivity> launcher = host.launch();
-            host.consent();
-            MainActivity main = host.openMain(launcher.get()).get();
-            TreasureFragment treasure = shown(main);
+            TreasureFragment treasure = shown(host.start());
             LiveData<Integer> tickets = treasure.binding.getViewModel().getTicketCount();
             Host.settle(Duration.ofSeconds(3), () -> Integer.valueOf(1).equals(tickets.getValue()));
             assertEquals(Integer.valueOf(1), tickets.getValue());
@@ -105,9 +98,7 @@ public class TreasureTabTest {
             AppPreferences.getStore().putBoolean(UserRepository.firstLoginFlagKey, true);
             int count = (Integer) host.server.state().adCount().get(HttpDefaults.AD_COUNT_KEY);
             host.server.state().balances().put(RedeemRepository.keyTicket, count + 1);
-            ActivityController<SplashActivity> launcher = host.launch();
-            host.consent();
-            TreasureFragment treasure = shown(host.openMain(launcher.get()).get());
+            TreasureFragment treasure = shown(host.start());
             for (int opens = 0; opens <= count; opens++) {
                 ((FragmentTreasureBindingImpl) treasure.binding).divider.performClick();
                 Host.settle(Duration.ofSeconds(3), () -> ShadowDialog.getLatestDialog() instanceof TreasureRewardDialog
@@ -123,6 +114,7 @@ public class TreasureTabTest {
             System.clearProperty(RedeemServer.START_TAB_PROPERTY);
         }
     }
+
 
     static TreasureFragment shown(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {

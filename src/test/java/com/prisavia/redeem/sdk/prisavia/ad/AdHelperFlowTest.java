@@ -35,9 +35,7 @@ public class AdHelperFlowTest {
     @Test
     public void rewardVideoHandsTheServersTokenToTheSignScreen() throws Exception {
         try (Host host = Host.up(0)) {
-            ActivityController<SplashActivity> launcher = host.launch();
-            host.consent();
-            MainActivity main = host.openMain(launcher.get()).get();
+            MainActivity main = host.start();
             SignViewModel sign = Robolectric.buildActivity(SignActivity.class, new Intent(main, SignActivity.class)).setup().get().viewModel;
             Host.settle(Duration.ofSeconds(5), () -> Boolean.TRUE.equals(sign.getCanSign().getValue()));
 
