@@ -28,6 +28,7 @@ import com.prisavia.redeem.module.mine.feedback.FeedbackActivity;
 import com.prisavia.redeem.module.mine.feedback.FeedbackAdapter;
 import com.prisavia.redeem.module.mine.service.ServiceActivity;
 import com.prisavia.redeem.module.mine.setting.SettingActivity;
+import com.prisavia.redeem.module.mine.setting.SettingViewModel;
 import com.prisavia.redeem.module.sign.SignActivity;
 
 import java.time.Duration;
@@ -119,6 +120,7 @@ public class MineScreensTest {
     public void icpLineCopiesTheNumberAndOpensTheRecordPage() throws Exception {
         try (Host host = Host.up(0)) {
             SettingActivity setting = open(host, mine -> mine.binding.siRtvSetting.getRoot());
+            assertEquals(setting.getString(R.string.icp_content_text, SettingViewModel.ICP_SEPARATOR), setting.binding.topContent.getText().toString());
             setting.binding.topContent.performClick();
             Host.settle(Duration.ofMillis(500), () -> false);
 

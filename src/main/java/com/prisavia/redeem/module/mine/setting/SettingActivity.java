@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.prisavia.redeem.R;
 import com.prisavia.redeem.databinding.ActivitySettingBinding;
 import com.prisavia.redeem.sdk.prisavia.ad.AdHelper;
 
@@ -43,6 +44,7 @@ public class SettingActivity extends Hilt_SettingActivity<ActivitySettingBinding
     public void onSetupComplete() {
         viewModel = getViewModelProvider().get(SettingViewModel.class);
         binding.setViewModel(viewModel);
+        binding.topContent.setText(getString(R.string.icp_content_text, SettingViewModel.ICP_SEPARATOR));
     }
 
     @Override
