@@ -718,7 +718,6 @@ public final class ServerState {
                     "imagePath", p.get("imagePath").getAsString(), "status", 0,
                     "count", codes, "progress", wishProgress.getOrDefault(id, 0.0),
                     "usedCount", videos, "totalCount", rule("wishDailyVideo"),
-                    "dailyCount", videos, "dailyLimit", rule("wishDailyVideo"),
                     "canDraw", codes >= 1 && videos < rule("wishDailyVideo")));
         }
         return obj("directs", directs, "rewards", rewards, "cdnPrefix", cdn(),

@@ -35,12 +35,6 @@ public class PrizeItem {
     @SerializedName("progress")
     private double progress;
 
-    @SerializedName("dailyLimit")
-    private int dailyLimit;
-
-    @SerializedName("dailyCount")
-    private int dailyCount;
-
     @SerializedName("imagePath")
     private String imagePath;
 
@@ -90,14 +84,6 @@ public class PrizeItem {
         return progress;
     }
 
-    public int getDailyLimit() {
-        return dailyLimit;
-    }
-
-    public int getDailyCount() {
-        return dailyCount;
-    }
-
     public String getImagePath() {
         return imagePath;
     }
@@ -114,12 +100,14 @@ public class PrizeItem {
         this.progress = progress;
     }
 
+    /** The day's video limit: the total that selectPrize compares the used count with. */
     public void setDailyLimit(int dailyLimit) {
-        this.dailyLimit = dailyLimit;
+        this.totalCount = dailyLimit;
     }
 
+    /** The day's videos watched: the used count. */
     public void setDailyCount(int dailyCount) {
-        this.dailyCount = dailyCount;
+        this.usedCount = dailyCount;
     }
 
     public void setImageUrl(String imageUrl) {

@@ -145,6 +145,37 @@ public class WishTabTest {
         }
     }
 
+    /** A card's videos for the day (3, catalog.json) each add progress; past them its confirm says "no more today" and plays no ad. */
+    @Test
+    public void pastTheDaysVideosACardShowsNoMoreTodayWithNoAd() throws Exception {
+        try (Host host = Host.up(0)) {
+            host.server.state().addWishCode("W1");
+            GameFragment game = openWishTab(host);
+            RecyclerView cards = game.binding.ryRewardsView;
+            Host.settle(Duration.ofSeconds(3), () -> cards.getChildCount() > 0);
+            for (int video = 0; video < 3; video++) {
+                confirmComposite(cards);
+                watchAd();
+                Host.settle(Duration.ofSeconds(10), () -> ShadowDialog.getLatestDialog() instanceof SynthesisProgressDialog
+                        && ShadowDialog.getLatestDialog().isShowing());
+                ShadowDialog.getLatestDialog().dismiss();
+            }
+            confirmComposite(cards);
+            Host.settle(Duration.ofSeconds(3), () -> ShadowDialog.getLatestDialog() instanceof InsufficientRedemptionCodeDialog);
+            Dialog latest = ShadowDialog.getLatestDialog();
+            assertTrue(latest instanceof InsufficientRedemptionCodeDialog && latest.isShowing());
+            assertTrue(Host.texts(latest.getWindow().getDecorView()).contains(game.getString(com.prisavia.redeem.R.string.insufficient_composite)));
+        }
+    }
+
+    /** Taps the first reward card and its composite dialog's confirm. */
+    static void confirmComposite(RecyclerView cards) {
+        row(cards, 0).performClick();
+        Host.settle(Duration.ofSeconds(1), () -> ShadowDialog.getLatestDialog() instanceof RedeemCodeCompositeDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((ViewGroup) ((RedeemCodeCompositeDialog) ShadowDialog.getLatestDialog()).binding.getRoot()).getChildAt(3).performClick();
+    }
+
     static GameFragment openWishTab(Host host) {
         MainActivity main = host.start();
         main.binding.tabLayout.getTabAt(2).select();
