@@ -47,6 +47,16 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
         notifyDataSetChanged();
     }
 
+    /** Shows a favourite change on the row of the same item. */
+    public void updateFavorite(ItemBean changed) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getId() == changed.getId()) {
+                items.get(i).setFavorite(changed.isFavorite());
+                notifyItemChanged(i);
+            }
+        }
+    }
+
     @Override
     public long getItemId(int position) {
         return items.get(position).getId();

@@ -259,6 +259,7 @@ public class ItemListFragment extends ApiService<FragmentItemListBinding> {
          this.searchViewModel.getItems().observe(this.getViewLifecycleOwner(), adapter::setItems);
          this.collectionViewModel.getItemList()
             .observe(this.getViewLifecycleOwner(), adapter::setItems);
+         this.listViewModel.favoriteChanged.observe(this.getViewLifecycleOwner(), adapter::updateFavorite);
       }
    }
 

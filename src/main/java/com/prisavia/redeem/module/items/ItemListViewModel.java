@@ -54,6 +54,8 @@ public class ItemListViewModel extends BaseViewModel {
     public final HashMap<Integer, Boolean> hasMore = new HashMap<>();
     public final RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
     public BroadcastReceiver favoriteReceiver;
+    /** Each favourite change the broadcast tells of, for the lists that no category holds (search, collection). */
+    public final SingleLiveEvent<ItemBean> favoriteChanged = new SingleLiveEvent<>();
 
     @Inject
     public ItemListViewModel(Application application, ItemRepository itemRepository) {
@@ -85,6 +87,7 @@ public class ItemListViewModel extends BaseViewModel {
 
             public final void updateFavorite(ItemBean changed) {
                 if (changed == null) return;
+                favoriteChanged.setValue(changed);
                 MutableLiveData<List<ItemBean>> liveData = itemsByCategory.get(changed.getCategoryId());
                 if (liveData == null) return;
                 List<ItemBean> items = liveData.getValue();

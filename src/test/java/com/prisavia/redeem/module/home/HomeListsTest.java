@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.google.android.material.tabs.TabLayout;
 
 import com.prisavia.redeem.Host;
+import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.UserRepository;
 import com.prisavia.redeem.databinding.ItemItemListBinding;
@@ -25,6 +26,7 @@ import com.prisavia.redeem.module.items.ItemListAdapter;
 import com.prisavia.redeem.module.items.ItemListFragment;
 import com.prisavia.redeem.module.items.search.ItemSearchActivity;
 import com.prisavia.redeem.module.main.MainActivity;
+import com.prisavia.redeem.module.mine.collection.CollectionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +102,28 @@ public class HomeListsTest {
             row(list, 0).favoriteIcon.performClick();
             Host.settle(Duration.ofSeconds(3), () -> Boolean.FALSE.equals(selected(list, 0)));
             assertFalse(row(list, 0).favoriteIcon.isSelected());
+            assertEquals("[]", favourites(host).toString());
+        }
+    }
+
+    /** In the search results and in the collection the icon follows each tap too. */
+    @Test
+    public void favouriteIconFollowsEachTapInSearchAndCollection() throws Exception {
+        try (Host host = Host.up(0)) {
+            ItemSearchActivity search = Robolectric.buildActivity(ItemSearchActivity.class).setup().get();
+            search.binding.inputView.setText("Frost");
+            ItemListFragment results = (ItemListFragment) search.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            Host.settle(Duration.ofSeconds(3), () -> results.adapter.getItemCount() > 0);
+            row(results, 0).favoriteIcon.performClick();
+            Host.settle(Duration.ofSeconds(3), () -> Boolean.TRUE.equals(selected(results, 0)));
+            assertTrue(row(results, 0).favoriteIcon.isSelected());
+
+            CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+            ItemListFragment collected = (ItemListFragment) collection.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            Host.settle(Duration.ofSeconds(3), () -> collected.adapter.getItemCount() == 1);
+            row(collected, 0).favoriteIcon.performClick();
+            Host.settle(Duration.ofSeconds(3), () -> Boolean.FALSE.equals(selected(collected, 0)));
+            assertFalse(row(collected, 0).favoriteIcon.isSelected());
             assertEquals("[]", favourites(host).toString());
         }
     }
