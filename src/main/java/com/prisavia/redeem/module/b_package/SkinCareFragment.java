@@ -135,76 +135,88 @@ public class SkinCareFragment  extends SkinCareHiltViewBindingFragment<FragmentS
             sections.add(new SkinCareSection(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new String[]{
-
+                            "Sample line one of type 1, section 1: a made-up care tip.",
+                            "Sample line two of type 1, section 1: another made-up tip."
                     }
             ));
             sections.add(new SkinCareSection(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new String[]{
-
+                            "Sample line one of type 1, section 2: a made-up care tip.",
+                            "Sample line two of type 1, section 2: another made-up tip."
                     }
             ));
             sections.add(new SkinCareSection(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new String[]{
-
+                            "Sample line one of type 1, section 3: a made-up care tip.",
+                            "Sample line two of type 1, section 3: another made-up tip."
                     }
             ));
         }else if (i == 1) {
             sections.add(new SkinCareSection(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new String[]{
-
+                            "Sample line one of type 2, section 1: a made-up care tip.",
+                            "Sample line two of type 2, section 1: another made-up tip."
                     }
             ));
             sections.add(new SkinCareSection(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new String[]{
-
+                            "Sample line one of type 2, section 2: a made-up care tip.",
+                            "Sample line two of type 2, section 2: another made-up tip."
                     }
             ));
             sections.add(new SkinCareSection(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new String[]{
-
+                            "Sample line one of type 2, section 3: a made-up care tip.",
+                            "Sample line two of type 2, section 3: another made-up tip."
                     }
             ));
         }else if (i == 2) {
             sections.add(new SkinCareSection(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new String[]{
-
+                            "Sample line one of type 3, section 1: a made-up care tip.",
+                            "Sample line two of type 3, section 1: another made-up tip."
                     }
             ));
             sections.add(new SkinCareSection(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new String[]{
-
+                            "Sample line one of type 3, section 2: a made-up care tip.",
+                            "Sample line two of type 3, section 2: another made-up tip."
                     }
             ));
             sections.add(new SkinCareSection(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new String[]{
-
+                            "Sample line one of type 3, section 3: a made-up care tip.",
+                            "Sample line two of type 3, section 3: another made-up tip."
                     }
             ));
         }else if (i == 3) {
             sections.add(new SkinCareSection(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new String[]{
-
+                            "Sample line one of type 4, section 1: a made-up care tip.",
+                            "Sample line two of type 4, section 1: another made-up tip."
                     }
             ));
             sections.add(new SkinCareSection(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new String[]{
-
+                            "Sample line one of type 4, section 2: a made-up care tip.",
+                            "Sample line two of type 4, section 2: another made-up tip."
                     }
             ));
             sections.add(new SkinCareSection(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     new String[]{
-
+                            "Sample line one of type 4, section 3: a made-up care tip.",
+                            "Sample line two of type 4, section 3: another made-up tip."
                     }
             ));
         }
