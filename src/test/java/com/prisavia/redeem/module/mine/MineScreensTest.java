@@ -156,8 +156,9 @@ public class MineScreensTest {
             ((ViewGroup) ((AdRequestDialog) ShadowDialog.getLatestDialog()).binding.getRoot()).getChildAt(0).performClick();
             Host.settle(Duration.ofSeconds(15), () -> sign.rewardDialog != null && sign.rewardDialog.isShowing());
 
-            // the first day pays 20 coins (catalog.json)
-            assertEquals("| " + sign.getString(R.string.coin_n, 20), Host.texts(sign.rewardDialog.binding.getRoot()));
+            // the first day pays 20 coins (catalog.json); the dialog's close button carries its word
+            assertEquals("| " + sign.getString(R.string.coin_n, 20) + " | " + sign.getString(R.string.label_close),
+                    Host.texts(sign.rewardDialog.binding.getRoot()));
         }
     }
 
