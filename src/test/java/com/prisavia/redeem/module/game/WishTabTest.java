@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
@@ -16,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.prisavia.redeem.Host;
+import com.prisavia.redeem.databinding.DialogAdRequestBindingImpl;
+import com.prisavia.redeem.databinding.DialogRedeemCodeCompositeBindingImpl;
 import com.prisavia.redeem.databinding.FragmentGameBindingImpl;
 import com.prisavia.redeem.dialog.AdRequestDialog;
 import com.prisavia.redeem.dialog.InsufficientRedemptionCodeDialog;
@@ -126,7 +127,7 @@ public class WishTabTest {
             row(cards, 0).performClick();
             Host.settle(Duration.ofSeconds(1), () -> ShadowDialog.getLatestDialog() instanceof RedeemCodeCompositeDialog);
             RedeemCodeCompositeDialog compose = (RedeemCodeCompositeDialog) ShadowDialog.getLatestDialog();
-            ((ViewGroup) compose.binding.getRoot()).getChildAt(3).performClick();
+            ((DialogRedeemCodeCompositeBindingImpl) compose.binding).mBoundView4.performClick();
             watchAd();
             Host.settle(Duration.ofSeconds(10), () -> ShadowDialog.getLatestDialog() instanceof SynthesisProgressDialog);
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -173,7 +174,7 @@ public class WishTabTest {
         row(cards, 0).performClick();
         Host.settle(Duration.ofSeconds(1), () -> ShadowDialog.getLatestDialog() instanceof RedeemCodeCompositeDialog
                 && ShadowDialog.getLatestDialog().isShowing());
-        ((ViewGroup) ((RedeemCodeCompositeDialog) ShadowDialog.getLatestDialog()).binding.getRoot()).getChildAt(3).performClick();
+        ((DialogRedeemCodeCompositeBindingImpl) ((RedeemCodeCompositeDialog) ShadowDialog.getLatestDialog()).binding).mBoundView4.performClick();
     }
 
     static GameFragment openWishTab(Host host) {
@@ -221,7 +222,7 @@ public class WishTabTest {
         Host.settle(Duration.ofSeconds(3), () -> ShadowDialog.getLatestDialog() instanceof AdRequestDialog);
         Dialog ask = ShadowDialog.getLatestDialog();
         if (ask instanceof AdRequestDialog) {
-            ((ViewGroup) ((AdRequestDialog) ask).binding.getRoot()).getChildAt(0).performClick();
+            ((DialogAdRequestBindingImpl) ((AdRequestDialog) ask).binding).mBoundView1.performClick();
         }
     }
 }

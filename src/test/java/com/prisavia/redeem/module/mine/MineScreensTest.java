@@ -9,7 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.prisavia.redeem.Host;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
+import com.prisavia.redeem.databinding.DialogAdRequestBindingImpl;
 import com.prisavia.redeem.databinding.ItemServiceLayoutBinding;
 import com.prisavia.redeem.dialog.AdRequestDialog;
 import com.prisavia.redeem.module.benefits.DailyBenefitActivity;
@@ -153,7 +153,7 @@ public class MineScreensTest {
             StandInAdPlatform.playMillis = 15_000;
             sign.viewModel.showSignAdOrTip();
             Host.settle(Duration.ofSeconds(3), () -> ShadowDialog.getLatestDialog() instanceof AdRequestDialog);
-            ((ViewGroup) ((AdRequestDialog) ShadowDialog.getLatestDialog()).binding.getRoot()).getChildAt(0).performClick();
+            ((DialogAdRequestBindingImpl) ((AdRequestDialog) ShadowDialog.getLatestDialog()).binding).mBoundView1.performClick();
             Host.settle(Duration.ofSeconds(15), () -> sign.rewardDialog != null && sign.rewardDialog.isShowing());
 
             // the first day pays 20 coins (catalog.json); the dialog's close button carries its word

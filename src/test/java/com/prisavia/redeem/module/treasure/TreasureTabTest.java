@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
@@ -12,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.prisavia.redeem.Host;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.UserRepository;
+import com.prisavia.redeem.databinding.DialogAdRequestBindingImpl;
 import com.prisavia.redeem.databinding.DialogNoCouponTipBindingImpl;
 import com.prisavia.redeem.databinding.FragmentTreasureBindingImpl;
 import com.prisavia.redeem.dialog.AdRequestDialog;
@@ -78,7 +78,7 @@ public class TreasureTabTest {
             ((DialogNoCouponTipBindingImpl) tip.binding).mBoundView1.performClick();
             Host.settle(Duration.ofSeconds(3), () -> ShadowDialog.getLatestDialog() instanceof AdRequestDialog);
             if (ShadowDialog.getLatestDialog() instanceof AdRequestDialog) {
-                ((ViewGroup) ((AdRequestDialog) ShadowDialog.getLatestDialog()).binding.getRoot()).getChildAt(0).performClick();
+                ((DialogAdRequestBindingImpl) ((AdRequestDialog) ShadowDialog.getLatestDialog()).binding).mBoundView1.performClick();
             }
             Host.settle(Duration.ofSeconds(10), () -> tickets.getValue() > 0);
             assertTrue(tickets.getValue() > 0);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -16,6 +15,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.prisavia.redeem.Host;
 import com.prisavia.redeem.R;
+import com.prisavia.redeem.databinding.DialogInviteBindingImpl;
 import com.prisavia.redeem.module.mine.invite.friend.FriendActivity;
 import com.tencent.tauth.Tencent;
 
@@ -50,7 +50,7 @@ public class InviteQrCodeTest {
             invite.binding.inviteButton.performClick();
             Host.settle(Duration.ofMillis(500), () -> false);
             ShadowToast.reset();
-            ((ViewGroup) invite.inviteDialog.binding.getRoot()).getChildAt(0).performClick();
+            ((DialogInviteBindingImpl) invite.inviteDialog.binding).mBoundView1.performClick();
             Host.settle(Duration.ofSeconds(10), () -> ShadowToast.getLatestToast() != null);
             // the save's toast, on the main thread (the gallery's column names are hidden: the insert fails here)
             assertTrue(List.of(invite.getString(R.string.activity_invite_save_success_text),
@@ -72,7 +72,7 @@ public class InviteQrCodeTest {
             friend.binding.inviteButton.performClick();
             Host.settle(Duration.ofMillis(500), () -> false);
             ShadowToast.reset();
-            ((ViewGroup) friend.dialog.binding.getRoot()).getChildAt(3).performClick();
+            ((DialogInviteBindingImpl) friend.dialog.binding).mBoundView4.performClick();
             Host.settle(Duration.ofSeconds(10), () -> ShadowToast.getLatestToast() != null);
             assertEquals(friend.getString(R.string.tencent_qq_not_installed), ShadowToast.getTextOfLatestToast());
         }

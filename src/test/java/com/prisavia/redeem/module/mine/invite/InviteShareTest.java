@@ -5,10 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import com.prisavia.redeem.Host;
 import com.prisavia.redeem.R;
+import com.prisavia.redeem.databinding.DialogInviteBindingImpl;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -61,10 +61,10 @@ public class InviteShareTest {
 
             invite.binding.inviteButton.performClick();
             Host.settle(Duration.ofMillis(500), () -> false);
-            ViewGroup buttons = (ViewGroup) invite.inviteDialog.binding.getRoot();
-            buttons.getChildAt(2).performClick();
+            DialogInviteBindingImpl buttons = (DialogInviteBindingImpl) invite.inviteDialog.binding;
+            buttons.mBoundView3.performClick();
             Host.settle(Duration.ofSeconds(5), () -> !sent.isEmpty());
-            buttons.getChildAt(3).performClick();
+            buttons.mBoundView4.performClick();
             Host.settle(Duration.ofSeconds(5), () -> !QqShareHelper.tencent.shares.isEmpty());
 
             String appName = invite.getString(R.string.app_name);

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.prisavia.redeem.Host;
 import com.prisavia.redeem.data.repositories.UserRepository;
+import com.prisavia.redeem.databinding.DialogAdRequestBindingImpl;
 import com.prisavia.redeem.dialog.AdRequestDialog;
 import com.prisavia.redeem.module.chest.ChestActivity;
 import com.prisavia.redeem.module.main.MainActivity;
@@ -44,7 +44,7 @@ public class AdHelperFlowTest {
             sign.showSignAdOrTip();
             Host.settle(Duration.ofSeconds(3), () -> ShadowDialog.getLatestDialog() instanceof AdRequestDialog);
             AdRequestDialog ask = (AdRequestDialog) ShadowDialog.getLatestDialog();
-            ((ViewGroup) ask.binding.getRoot()).getChildAt(0).performClick();
+            ((DialogAdRequestBindingImpl) ask.binding).mBoundView1.performClick();
             Host.settle(Duration.ofSeconds(15), () -> sign.getPoints().getValue() != null);
 
             // sign/receive pays only for a token that video/start handed out
