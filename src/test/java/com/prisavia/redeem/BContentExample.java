@@ -78,9 +78,13 @@ public class BContentExample {
         }
     }
 
-    /** Shows a new fragment of the type in the activity's content view, as a screen holding it would. */
+    /** Shows a new fragment of the type in the activity's content view on its own, as a screen holding it would. */
     public static Fragment show(B_MainActivity main, Class<? extends Fragment> type) throws Exception {
         Fragment fragment = type.newInstance();
+        ViewGroup content = main.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            content.getChildAt(i).setVisibility(View.GONE); // the tab screen (and the last fragment, replaced below)
+        }
         main.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
         Host.settle(Duration.ofMillis(500), () -> false);
         return fragment;

@@ -27,11 +27,9 @@ public class DialogInviteBindingImpl extends DialogInviteBinding {
     public final android.widget.TextView mBoundView3;
     @NonNull
     public final android.widget.TextView mBoundView4;
-    @NonNull
-    public final android.widget.TextView mBoundView5;
 
     public DialogInviteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public DialogInviteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,8 +42,6 @@ public class DialogInviteBindingImpl extends DialogInviteBinding {
         this.mBoundView3.setTag(null);
         this.mBoundView4 = (android.widget.TextView) bindings[4];
         this.mBoundView4.setTag(null);
-        this.mBoundView5 = (android.widget.TextView) bindings[5];
-        this.mBoundView5.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
@@ -145,23 +141,20 @@ public class DialogInviteBindingImpl extends DialogInviteBinding {
         if ((dirtyFlags & 0x42L) != 0) {
             ViewBindings2.setGone(this.mBoundView1, !androidx.databinding.ViewDataBinding.safeUnbox(weChatEnabled));
         }
-        if ((dirtyFlags & 0x44L) != 0) {
-            ViewBindings2.setDebouncedClick(this.mBoundView1, onShareClick, false);
+        if ((dirtyFlags & 0x48L) != 0) {
+            ViewBindings2.setDebouncedClick(this.mBoundView1, onInviteClick, false);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             ViewBindings2.setGone(this.mBoundView2, !androidx.databinding.ViewDataBinding.safeUnbox(qqEnabled));
         }
-        if ((dirtyFlags & 0x44L) != 0) {
-            ViewBindings2.setDebouncedClick(this.mBoundView2, onShareClick, false);
-        }
-        if ((dirtyFlags & 0x48L) != 0) {
-            ViewBindings2.setDebouncedClick(this.mBoundView3, onInviteClick, false);
-        }
         if ((dirtyFlags & 0x50L) != 0) {
-            ViewBindings2.setDebouncedClick(this.mBoundView4, onConfirmClick, false);
+            ViewBindings2.setDebouncedClick(this.mBoundView2, onConfirmClick, false);
+        }
+        if ((dirtyFlags & 0x44L) != 0) {
+            ViewBindings2.setDebouncedClick(this.mBoundView3, onShareClick, false);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ViewBindings2.setDebouncedClick(this.mBoundView5, onCloseClick, false);
+            ViewBindings2.setDebouncedClick(this.mBoundView4, onCloseClick, false);
         }
     }
     // dirty flag

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavia.redeem.Host;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
@@ -17,10 +19,12 @@ import com.prisavia.redeem.databinding.FragmentTreasureBindingImpl;
 import com.prisavia.redeem.dialog.AdRequestDialog;
 import com.prisavia.redeem.dialog.NoCouponTipDialog;
 import com.prisavia.redeem.dialog.TreasureRewardDialog;
+import com.prisavia.redeem.dialog.TreasureRewardListDialog;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.main.MainPagerAdapter;
 
 import java.time.Duration;
+import java.util.List;
 
 import app.http.HttpDefaults;
 import cache.AppPreferences;
@@ -29,9 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import prize.RewardItem;
 import server.RedeemServer;
 
-/** The Treasure tab from the start: shown as the backend's start tab, its reward strip running; opening with tickets. */
+/**
+ * The Treasure tab from the start: shown as the backend's start tab, its reward strip running and opening the reward
+ * list; opening with tickets.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureTabTest {
 
@@ -46,6 +54,19 @@ public class TreasureTabTest {
             int scrolled = treasure.binding.recyclerView.computeHorizontalScrollOffset();
             Host.settle(Duration.ofMillis(500), () -> false);
             assertTrue(treasure.binding.recyclerView.computeHorizontalScrollOffset() > scrolled);
+
+            // a reward in the strip opens the list of them all, each row's picture and name inside the list
+            treasure.binding.recyclerView.getChildAt(0).performClick();
+            Host.settle(Duration.ofSeconds(1), () -> ShadowDialog.getLatestDialog() instanceof TreasureRewardListDialog);
+            RecyclerView list = ((TreasureRewardListDialog) ShadowDialog.getLatestDialog()).binding.recyclerView;
+            List<RewardItem> rewards = treasure.binding.getViewModel().getTreasureListLive().getValue();
+            Host.settle(Duration.ofSeconds(1), () -> list.getChildCount() == rewards.size());
+            assertEquals(rewards.size(), list.getChildCount());
+            for (int i = 0; i < rewards.size(); i++) {
+                View row = list.getChildAt(i);
+                assertEquals("| " + rewards.get(i).getTitle(), Host.texts(row));
+                assertTrue(row.getBottom() <= list.getHeight());
+            }
         } finally {
             System.clearProperty(RedeemServer.START_TAB_PROPERTY);
         }

@@ -50,7 +50,7 @@ public class InviteQrCodeTest {
             invite.binding.inviteButton.performClick();
             Host.settle(Duration.ofMillis(500), () -> false);
             ShadowToast.reset();
-            ((DialogInviteBindingImpl) invite.inviteDialog.binding).mBoundView1.performClick();
+            ((DialogInviteBindingImpl) invite.inviteDialog.binding).mBoundView3.performClick();
             Host.settle(Duration.ofSeconds(10), () -> ShadowToast.getLatestToast() != null);
             // the save's toast, on the main thread (the gallery's column names are hidden: the insert fails here)
             assertTrue(List.of(invite.getString(R.string.activity_invite_save_success_text),
@@ -72,7 +72,7 @@ public class InviteQrCodeTest {
             friend.binding.inviteButton.performClick();
             Host.settle(Duration.ofMillis(500), () -> false);
             ShadowToast.reset();
-            ((DialogInviteBindingImpl) friend.dialog.binding).mBoundView4.performClick();
+            ((DialogInviteBindingImpl) friend.dialog.binding).mBoundView2.performClick();
             Host.settle(Duration.ofSeconds(10), () -> ShadowToast.getLatestToast() != null);
             assertEquals(friend.getString(R.string.tencent_qq_not_installed), ShadowToast.getTextOfLatestToast());
         }

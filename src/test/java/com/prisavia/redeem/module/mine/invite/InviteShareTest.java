@@ -62,9 +62,9 @@ public class InviteShareTest {
             invite.binding.inviteButton.performClick();
             Host.settle(Duration.ofMillis(500), () -> false);
             DialogInviteBindingImpl buttons = (DialogInviteBindingImpl) invite.inviteDialog.binding;
-            buttons.mBoundView3.performClick();
+            buttons.mBoundView1.performClick();
             Host.settle(Duration.ofSeconds(5), () -> !sent.isEmpty());
-            buttons.mBoundView4.performClick();
+            buttons.mBoundView2.performClick();
             Host.settle(Duration.ofSeconds(5), () -> !QqShareHelper.tencent.shares.isEmpty());
 
             String appName = invite.getString(R.string.app_name);
