@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import app.ad.net.AdManager;
 import app.ad.net.Request;
 
@@ -32,6 +34,7 @@ public class AuthApiImpl implements AuthApi {
     public static final String CODE_PATH = "/central/open/v1/user/code";
     public static final int COOLDOWN_MS = 60000;
     public final SharedPreferences prefs;
+    private final AtomicBoolean smsPending = new AtomicBoolean(false);
 
     /**
      * Cooldown timestamps live in a private preferences file, so they survive process restarts but
@@ -110,6 +113,9 @@ public class AuthApiImpl implements AuthApi {
     @Override
     public int remainingCooldown() {
         // 获取上一次发送验证码的时间
+        if (!prefs.contains(LAST_SEND_SMS_TIME_KEY)) {
+            return 0;
+        }
         long lastTime = prefs.getLong(LAST_SEND_SMS_TIME_KEY, 0);
         long elapsed = SystemClock.elapsedRealtime();
         // elapsedRealtime restarts at zero on boot, so a stored time ahead of the clock means a
@@ -143,7 +149,7 @@ public class AuthApiImpl implements AuthApi {
 
         // The cooldown is checked before any request, so a blocked call costs no network traffic.
         int remainingCooldown = remainingCooldown();
-        if (remainingCooldown > 0) {
+        if (remainingCooldown > 0 || !smsPending.compareAndSet(false, true)) {
             KeyValueStore.w("PrisaviaAuth", "sendSMS: Send SMS too frequently, cooldown: %dms", remainingCooldown);
             if (callback != null) {
                 callback.onFailure(new AuthException(ERR_TOO_FREQUENT, "Send SMS too frequently"));
@@ -172,12 +178,14 @@ public class AuthApiImpl implements AuthApi {
                         prefs.edit()
                             .putLong(LAST_SEND_SMS_TIME_KEY, SystemClock.elapsedRealtime())
                             .apply();
+                        smsPending.set(false);
 
                         if (callback != null) {
                             callback.onSuccess();
                         }
                     } else {
                         // 发送失败
+                        smsPending.set(false);
                         KeyValueStore.e("PrisaviaAuth", "sendSMS: Send SMS failed: " + response.getMessage());
                         if (callback != null) {
                             callback.onFailure(new AuthException(-500, "", response.getCode(), response.getMessage()));
@@ -187,6 +195,7 @@ public class AuthApiImpl implements AuthApi {
 
                 @Override
                 public void onFailure(Exception exception) {
+                    smsPending.set(false);
                     KeyValueStore.e("PrisaviaAuth", "sendSMS: Send SMS failed: " + exception.getMessage());
                     if (callback != null) {
                         callback.onFailure(new AuthException(-400, exception.getMessage()));
