@@ -9,8 +9,14 @@ public class AdController implements CancellableCall {
     private final List<Runnable> cancelHandles = new ArrayList<>();
     private boolean cancelled;
 
-    public synchronized void addCancelHandle(Runnable handle) {
-        cancelHandles.add(handle);
+    public void addCancelHandle(Runnable handle) {
+        synchronized (this) {
+            if (!cancelled) {
+                cancelHandles.add(handle);
+                return;
+            }
+        }
+        handle.run();
     }
 
     @Override
