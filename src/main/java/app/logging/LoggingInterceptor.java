@@ -46,7 +46,9 @@ public class LoggingInterceptor implements Interceptor {
             builder.headers(config.getHeaders());
             while (stringIterator.hasNext()) {
                 String name = stringIterator.next();
-                builder.addHeader(name, oldHeaders.get(name));
+                for (String value : oldHeaders.values(name)) {
+                    builder.addHeader(name, value);
+                }
             }
             request = builder.build();
         }
