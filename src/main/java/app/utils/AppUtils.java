@@ -1,5 +1,6 @@
 package app.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -105,9 +106,12 @@ public class AppUtils {
         if (intent == null) return false;
         // NEW_TASK is needed because the context from ContextHolder may not be an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ContextHolder.getContext().startActivity(intent);
-        // True only means startActivity returned. An intent nothing can handle makes startActivity
-        // throw rather than return false.
+        try {
+            ContextHolder.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+        // True only means startActivity returned. An intent nothing can handle returns false.
         return true;
     }
 
@@ -187,11 +191,11 @@ public class AppUtils {
         PackageManager pm = context.getPackageManager();
         ApplicationInfo appInfo;
 
-        try {
-            appInfo = pm.getApplicationInfo(apkFile.getAbsolutePath(), 0);
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
+        PackageInfo pi = pm.getPackageArchiveInfo(apkFile.getAbsolutePath(), 0);
+        if (pi == null || pi.applicationInfo == null) return null;
+        appInfo = pi.applicationInfo;
+        appInfo.sourceDir = apkFile.getAbsolutePath();
+        appInfo.publicSourceDir = apkFile.getAbsolutePath();
 
         return appInfo;
     }
