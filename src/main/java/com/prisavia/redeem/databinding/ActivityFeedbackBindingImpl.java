@@ -31,6 +31,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
   public long mDirtyFlags = -1;
 
+  private android.text.TextWatcher contentWatcher;
+
   public ActivityFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
@@ -161,9 +163,13 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     TextViewBindingAdapter.setText(this.titleText, title);
     TextViewBindingAdapter.setText(this.labelText, label);
     this.contentInput.setHint(hint);
+    if ((dirtyFlags & 0x8L) != 0 && contentWatcher != null) {
+      this.contentInput.removeTextChangedListener(contentWatcher);
+      contentWatcher = null;
+    }
     if (viewModel != null && (dirtyFlags & 0x8L) != 0) {
       this.contentInput.setText(viewModel.getContent().getValue());
-      this.contentInput.addTextChangedListener(new android.text.TextWatcher() {
+      contentWatcher = new android.text.TextWatcher() {
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
         public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -171,7 +177,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         public void afterTextChanged(android.text.Editable s) {
           viewModel.getContent().setValue(s.toString());
         }
-      });
+      };
+      this.contentInput.addTextChangedListener(contentWatcher);
     }
   }
 }
