@@ -111,7 +111,12 @@ public class ChenPiIntrodutionFragment extends ChenPiIntroBaseFragment<FragmentC
             holder.binding.logo.setImageResource(getLogoRes(type.logo));
             holder.binding.title.setText(type.title);
             holder.binding.setSelected(position == selectedType);
-            holder.binding.setClickListener(v -> select(holder.getBindingAdapterPosition(), showEffects));
+            holder.binding.setClickListener(v -> {
+                int pos = holder.getBindingAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    select(pos, showEffects);
+                }
+            });
         }
 
         @Override
