@@ -15,6 +15,8 @@ import java.util.List;
 public class DailyBenefitPagerAdapter extends FragmentStateAdapter {
 
     public final List<VipTypeBean> items = new ArrayList<>();
+    private final List<Long> itemIds = new ArrayList<>();
+    private long nextItemId;
 
     public DailyBenefitPagerAdapter(@NonNull FragmentActivity activity) {
         super(activity);
@@ -22,7 +24,11 @@ public class DailyBenefitPagerAdapter extends FragmentStateAdapter {
 
     public void setItems(List<VipTypeBean> benefits) {
         items.clear();
+        itemIds.clear();
         items.addAll(benefits);
+        for (int i = 0; i < items.size(); i++) {
+            itemIds.add(nextItemId++);
+        }
         notifyDataSetChanged();
     }
 
@@ -35,5 +41,15 @@ public class DailyBenefitPagerAdapter extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return itemIds.get(position);
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return itemIds.contains(itemId);
     }
 }
