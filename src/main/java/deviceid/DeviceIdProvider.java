@@ -23,12 +23,14 @@ public class DeviceIdProvider {
         return new DeviceIdProvider(context);
     }
 
-    public synchronized String getDeviceId() {
-        String id = prefs.getString(KEY, null);
-        if (id == null) {
-            id = UUID.randomUUID().toString();
-            prefs.edit().putString(KEY, id).apply();
+    public String getDeviceId() {
+        synchronized (DeviceIdProvider.class) {
+            String id = prefs.getString(KEY, null);
+            if (id == null) {
+                id = UUID.randomUUID().toString();
+                prefs.edit().putString(KEY, id).apply();
+            }
+            return id;
         }
-        return id;
     }
 }
