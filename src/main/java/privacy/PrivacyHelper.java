@@ -19,7 +19,7 @@ public class PrivacyHelper {
         return agreed;
     }
 
-    public static void addAgreeListener(AgreeListener listener) {
+    public static synchronized void addAgreeListener(AgreeListener listener) {
         if (agreed) {
             listener.onAgree(true);
         } else {
@@ -27,7 +27,7 @@ public class PrivacyHelper {
         }
     }
 
-    public static void setAgreed(boolean value) {
+    public static synchronized void setAgreed(boolean value) {
         agreed = value;
         for (AgreeListener listener : listeners) {
             listener.onAgree(value);
