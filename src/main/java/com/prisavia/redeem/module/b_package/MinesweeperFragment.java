@@ -59,13 +59,13 @@ public class MinesweeperFragment extends HiltMinesweeperFragment<FragmentMineswe
     }
 
     private void onCellClick(int index) {
-        if (game.reveal(index)) {
+        if (index != RecyclerView.NO_POSITION && game.reveal(index)) {
             refresh();
         }
     }
 
     private boolean onCellLongClick(int index) {
-        if (game.toggleFlag(index)) {
+        if (index != RecyclerView.NO_POSITION && game.toggleFlag(index)) {
             refresh();
         }
         return true;

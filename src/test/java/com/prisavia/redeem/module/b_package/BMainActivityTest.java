@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prisavia.redeem.App;
@@ -92,6 +93,27 @@ public class BMainActivityTest {
                     }
                 }
             }
+        }
+    }
+
+    @Test
+    public void aTapWhileTheListWaitsForItsLayoutIsIgnored() throws Exception {
+        try (Host host = Host.up(0)) {
+            B_MainActivity main = BStart.launch().get();
+            ChenPiIntrodutionFragment peels = (ChenPiIntrodutionFragment) BContentExample.show(main, ChenPiIntrodutionFragment.class);
+            RecyclerView types = peels.binding.listChenpiType;
+            types.getChildAt(1).performClick();
+            types.getChildAt(2).performClick();
+            Host.settle(Duration.ofMillis(300), () -> false);
+            assertEquals(1, peels.selectedType);
+            assertShows(peels.getView(), "half-ripe colour");
+
+            MinesweeperFragment board = (MinesweeperFragment) BContentExample.show(main, MinesweeperFragment.class);
+            RecyclerView cells = board.binding.rvBoard;
+            cells.getChildAt(0).performClick();
+            cells.getChildAt(cells.getChildCount() - 1).performLongClick();
+            Host.settle(Duration.ofMillis(300), () -> false);
+            assertEquals(MinesweeperFragment.MINES, board.game.minesLeft());
         }
     }
 
