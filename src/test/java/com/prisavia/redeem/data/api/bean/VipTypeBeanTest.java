@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A VIP level sent to DailyBenefitFragment through its arguments keeps its upgrade conditions and rewards (W17). */
+/** A VIP level sent to DailyBenefitFragment through its arguments keeps its upgrade conditions and rewards. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTypeBeanTest {
 
