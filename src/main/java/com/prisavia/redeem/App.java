@@ -8,7 +8,6 @@ import app.utils.ProcessUtils;
 import device.ApiService;
 import client.ChannelHelper;
 import core.CoreSdk;
-import crypto.RedeemRequest;
 import app.crypto.StringDecoder;
 import dagger.hilt.android.HiltAndroidApp;
 import app.gravity.GravityEngineHelper;
@@ -32,7 +31,7 @@ import standin.ads.StandInAdPlatform;
  */
 
 @HiltAndroidApp
-public class App extends RedeemRequest {
+public class App extends Hilt_App {
 
     /**
      * 获取当前运行的 App 实例（类型安全）。

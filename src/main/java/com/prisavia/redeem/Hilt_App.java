@@ -1,11 +1,8 @@
-package crypto;
+package com.prisavia.redeem;
 
 import android.app.Application;
 
 import androidx.annotation.CallSuper;
-
-import com.prisavia.redeem.App_GeneratedInjector;
-import com.prisavia.redeem.DaggerApp_HiltComponents_SingletonC;
 
 import app.di2.AppModule;
 
@@ -15,18 +12,18 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class of {@link com.prisavia.redeem.App} (Hilt's {@code Hilt_App}): holds the application
+ * Base class of {@link App}, as Hilt generates it: holds the application
  * component manager, which builds the singleton component on first use, and injects the
  * application before its own {@code onCreate} steps run.
  */
-public abstract class RedeemRequest extends Application implements GeneratedComponentManagerHolder {
+public abstract class Hilt_App extends Application implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       return DaggerApp_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new AppModule(RedeemRequest.this))
+          .applicationContextModule(new AppModule(Hilt_App.this))
           .build();
     }
   });
