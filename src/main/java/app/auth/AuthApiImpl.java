@@ -21,7 +21,7 @@ import app.model.IntervalTimer;
 import app.model.RedeemRequest;
 import app.model.Response;
 
-import app.store.KeyValueStore;
+import app.log.AppLog;
 
 import client.BlindBoxItem;
 
@@ -49,7 +49,7 @@ public class AuthApiImpl implements AuthApi {
     public void login(String phoneNumber, String code, ActivityFilter.Callback callback) {
         // Empty input fails with -300 and sends no request.
         if (phoneNumber == null || phoneNumber.isEmpty() || code == null || code.isEmpty()) {
-            KeyValueStore.e("PrisaviaAuth", "requestAuth: Phone number or code is empty");
+            AppLog.e("PrisaviaAuth", "requestAuth: Phone number or code is empty");
             if (callback != null) {
                 callback.onFailure(new ApiException(-300, "Phone number or code is empty"));
             }
@@ -63,7 +63,7 @@ public class AuthApiImpl implements AuthApi {
             .enqueue(new AdManager<Response<AdExtra>>() {
                 @Override
                 public void onEnqueue(Request request) {
-                    KeyValueStore.i("PrisaviaAuth", "requestAuth: Request auth enqueued");
+                    AppLog.i("PrisaviaAuth", "requestAuth: Request auth enqueued");
                 }
 
                 @Override
@@ -75,14 +75,14 @@ public class AuthApiImpl implements AuthApi {
                         // A success code without data is still a failure, so no empty token is
                         // ever stored.
                         if (data == null) {
-                            KeyValueStore.e("PrisaviaAuth", "requestAuth failed: Response data is null");
+                            AppLog.e("PrisaviaAuth", "requestAuth failed: Response data is null");
                             if (callback != null) {
                                 callback.onFailure(new ApiException(-500, "Response data is null", response.getCode(), response.getMessage()));
                             }
                             return;
                         }
                         String token = data.getToken();
-                        KeyValueStore.i("PrisaviaAuth", "requestAuth success: Auth token received, newcomer: " + data.isNewcomer());
+                        AppLog.i("PrisaviaAuth", "requestAuth success: Auth token received, newcomer: " + data.isNewcomer());
                         // The token is stored before the callback runs, so code in onSuccess
                         // already sees it.
                         TokenStore.getInstance().setToken(token);
@@ -91,7 +91,7 @@ public class AuthApiImpl implements AuthApi {
                         }
                     } else {
                         // 登录失败，返回错误信息
-                        KeyValueStore.e("PrisaviaAuth", "requestAuth failed: " + response.getMessage());
+                        AppLog.e("PrisaviaAuth", "requestAuth failed: " + response.getMessage());
                         if (callback != null) {
                             callback.onFailure(new ApiException(-500, response.getMessage(), response.getCode(), response.getMessage()));
                         }
@@ -100,7 +100,7 @@ public class AuthApiImpl implements AuthApi {
 
                 @Override
                 public void onFailure(Exception exception) {
-                    KeyValueStore.e("PrisaviaAuth", "requestAuth failed: " + exception.getMessage());
+                    AppLog.e("PrisaviaAuth", "requestAuth failed: " + exception.getMessage());
 
                     if (callback != null) {
                         // Transport failures use -400, separate from the -500 server failures.
@@ -140,7 +140,7 @@ public class AuthApiImpl implements AuthApi {
     @Override
     public void sendSms(String phoneNumber, Callback callback) {
         if (phoneNumber == null || phoneNumber.isEmpty()) {
-            KeyValueStore.e("PrisaviaAuth", "sendSMS: Phone number is empty");
+            AppLog.e("PrisaviaAuth", "sendSMS: Phone number is empty");
             if (callback != null) {
                 callback.onFailure(new AuthException(ERR_PHONE_EMPTY, "Phone number is empty"));
             }
@@ -150,7 +150,7 @@ public class AuthApiImpl implements AuthApi {
         // The cooldown is checked before any request, so a blocked call costs no network traffic.
         int remainingCooldown = remainingCooldown();
         if (remainingCooldown > 0 || !smsPending.compareAndSet(false, true)) {
-            KeyValueStore.w("PrisaviaAuth", "sendSMS: Send SMS too frequently, cooldown: %dms", remainingCooldown);
+            AppLog.w("PrisaviaAuth", "sendSMS: Send SMS too frequently, cooldown: %dms", remainingCooldown);
             if (callback != null) {
                 callback.onFailure(new AuthException(ERR_TOO_FREQUENT, "Send SMS too frequently"));
             }
@@ -164,14 +164,14 @@ public class AuthApiImpl implements AuthApi {
             .enqueue(new AdManager<Response<?>>() {
                 @Override
                 public void onEnqueue(Request request) {
-                    KeyValueStore.i("PrisaviaAuth", "sendSMS: Send SMS request enqueued");
+                    AppLog.i("PrisaviaAuth", "sendSMS: Send SMS request enqueued");
                 }
 
                 @Override
                 public void onSuccess(Response<?> response) {
                     if (response.getCode() == 0) {
                         // 记录发送成功时间
-                        KeyValueStore.i("PrisaviaAuth", "sendSMS: Send SMS success");
+                        AppLog.i("PrisaviaAuth", "sendSMS: Send SMS success");
                         // The time is written only when the server accepts the send, so a failed
                         // send starts no cooldown. apply() updates the in-memory value at once, so
                         // the next remainingCooldown call sees it.
@@ -186,7 +186,7 @@ public class AuthApiImpl implements AuthApi {
                     } else {
                         // 发送失败
                         smsPending.set(false);
-                        KeyValueStore.e("PrisaviaAuth", "sendSMS: Send SMS failed: " + response.getMessage());
+                        AppLog.e("PrisaviaAuth", "sendSMS: Send SMS failed: " + response.getMessage());
                         if (callback != null) {
                             callback.onFailure(new AuthException(-500, "", response.getCode(), response.getMessage()));
                         }
@@ -196,7 +196,7 @@ public class AuthApiImpl implements AuthApi {
                 @Override
                 public void onFailure(Exception exception) {
                     smsPending.set(false);
-                    KeyValueStore.e("PrisaviaAuth", "sendSMS: Send SMS failed: " + exception.getMessage());
+                    AppLog.e("PrisaviaAuth", "sendSMS: Send SMS failed: " + exception.getMessage());
                     if (callback != null) {
                         callback.onFailure(new AuthException(-400, exception.getMessage()));
                     }

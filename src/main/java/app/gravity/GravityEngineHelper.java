@@ -24,7 +24,7 @@ import event.CompanyEvent;
 
 import privacy.PrivacyHelper;
 
-import util.KeyValueStore;
+import app.log.AppLog;
 
 public class GravityEngineHelper {
 
@@ -78,7 +78,7 @@ public class GravityEngineHelper {
 
                         persistAttribution(App.getContext());
 
-                        KeyValueStore.info(TAG, "gravityEngine initialize success, isAttributed: " + getAttributed() + ", " + attributionData + ", " + roiAttributionData);
+                        AppLog.info(TAG, "gravityEngine initialize success, isAttributed: " + getAttributed() + ", " + attributionData + ", " + roiAttributionData);
                     }
 
                     private Boolean isAttributed(JSONObject attributionData) {
@@ -95,7 +95,7 @@ public class GravityEngineHelper {
 
                     @Override
                     public void onFailed(String s, JSONObject jsonObject) {
-                        KeyValueStore.warn(TAG, "gravityEngine initialize failed: " + s + ", " + jsonObject);
+                        AppLog.warn(TAG, "gravityEngine initialize failed: " + s + ", " + jsonObject);
 
                         initSdk(company); // 直到成功
                     }
@@ -111,7 +111,7 @@ public class GravityEngineHelper {
                                 String value) {
 
         if (sdk == null) {
-            KeyValueStore.warn(TAG, "trackPay failed, gravityEngineSDK is null, please init first");
+            AppLog.warn(TAG, "trackPay failed, gravityEngineSDK is null, please init first");
             return;
         }
         sdk.trackPayEvent(
@@ -224,10 +224,10 @@ public class GravityEngineHelper {
 
                 setupInitializeCallback();
 
-                KeyValueStore.info(TAG, "gravityEngine setup success");
+                AppLog.info(TAG, "gravityEngine setup success");
                 GravityEngineHelper.sdk = sdk;
             } catch (Exception e) {
-                KeyValueStore.error(TAG, "gravityEngine setup failed", e);
+                AppLog.error(TAG, "gravityEngine setup failed", e);
             }
         } else {
             PrivacyHelper.addAgreeListener(GravityEngineHelper::onPrivacyConsent);
@@ -236,7 +236,7 @@ public class GravityEngineHelper {
 
     public static void trackTime(String name) {
         if (sdk == null) {
-            KeyValueStore.warn(TAG, "trackTime failed, gravityEngineSDK is null, please init first");
+            AppLog.warn(TAG, "trackTime failed, gravityEngineSDK is null, please init first");
             return;
         }
         sdk.timeEvent(name);
@@ -244,7 +244,7 @@ public class GravityEngineHelper {
 
     public static void track(String eventName, Map<String, Object> properties) {
         if (sdk == null) {
-            KeyValueStore.warn(TAG, "track failed, gravityEngineSDK is null, please init first");
+            AppLog.warn(TAG, "track failed, gravityEngineSDK is null, please init first");
             return;
         }
 
@@ -265,7 +265,7 @@ public class GravityEngineHelper {
             float currency
     ) {
         if (sdk == null) {
-            KeyValueStore.warn(TAG, "trackAdShow failed, gravityEngineSDK is null, please init first");
+            AppLog.warn(TAG, "trackAdShow failed, gravityEngineSDK is null, please init first");
             return;
         }
         sdk.trackAdShowEvent(adType, adPlatform, adId, adPosition, adRenderType, currency);
@@ -280,7 +280,7 @@ public class GravityEngineHelper {
             float value
     ) {
         if (sdk == null) {
-            KeyValueStore.warn(TAG, "trackAdClick failed, gravityEngineSDK is null, please init first");
+            AppLog.warn(TAG, "trackAdClick failed, gravityEngineSDK is null, please init first");
             return;
         }
         sdk.trackAdClickEvent(adType, adPlatform, adId, adPosition, adRenderType, value);
@@ -294,7 +294,7 @@ public class GravityEngineHelper {
             String adRenderType
     ) {
         if (sdk == null) {
-            KeyValueStore.warn(TAG, "trackAdLoad failed, gravityEngineSDK is null, please init first");
+            AppLog.warn(TAG, "trackAdLoad failed, gravityEngineSDK is null, please init first");
             return;
         }
         sdk.trackAdLoadEvent(adType, adPlatform, adId, adPosition, adRenderType);
@@ -309,7 +309,7 @@ public class GravityEngineHelper {
             float value
     ) {
         if (sdk == null) {
-            KeyValueStore.warn(TAG, "trackAdPlayStart failed, gravityEngineSDK is null, please init first");
+            AppLog.warn(TAG, "trackAdPlayStart failed, gravityEngineSDK is null, please init first");
             return;
         }
         sdk.trackAdPlayStartEvent(adType, adPlatform, adId, adPosition, adRenderType, value);
@@ -326,7 +326,7 @@ public class GravityEngineHelper {
             boolean isSuccess
     ) {
         if (sdk == null) {
-            KeyValueStore.warn(TAG, "trackAdPlayEnd failed, gravityEngineSDK is null, please init first");
+            AppLog.warn(TAG, "trackAdPlayEnd failed, gravityEngineSDK is null, please init first");
             return;
         }
         sdk.trackAdPlayEndEvent(adType, adPlatform, adId, adPosition, adRenderType, value, duration, isSuccess);
@@ -334,7 +334,7 @@ public class GravityEngineHelper {
 
     public static void trackWithdraw(int type, String id, String accountId, String accountName, String accountType) {
         if (sdk == null) {
-            KeyValueStore.warn(TAG, "trackWithdraw failed, gravityEngineSDK is null, please init first");
+            AppLog.warn(TAG, "trackWithdraw failed, gravityEngineSDK is null, please init first");
             return;
         }
         sdk.trackWithdrawEvent(

@@ -1,7 +1,0 @@
-package app.store;
-
-import app.log.AppLog;
-
-/** Another name of the app log {@link AppLog}. */
-public class KeyValueStore extends AppLog {
-}
