@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.activity.App2;
+import app.activity.AppContext;
 import app.crypto.StringDecoder;
 
 public class QqShareHelper2 {
@@ -35,7 +35,7 @@ public class QqShareHelper2 {
                 file.getAbsolutePath());
         params.putString(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                App2.AppContext.getContext().getString(R.string.app_name));
+                AppContext.getContext().getString(R.string.app_name));
         params.putInt(
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}),

@@ -30,7 +30,7 @@ import app.http.HttpDefaults;
 import network.JsonCallback;
 import network.NetworkClient;
 
-import app.App2;
+import app.activity.AppContext;
 import app.notice.Reporter;
 import prize.BenefitUpgradeItem;
 import storage.KeyValueStore;
@@ -68,7 +68,7 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
             public void onVideoComplete() {
                 binding.openAnim.post(this::hideAnimationView);
                 binding.rewardBgAnim.setLoop(Integer.MAX_VALUE);
-                binding.rewardBgAnim.startPlay(App2.getContext().getAssets(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                binding.rewardBgAnim.startPlay(AppContext.getContext().getAssets(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (Objects.equals(rewardType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     binding.openAnim.post(this::onPlayFinished);
                 }
@@ -129,7 +129,7 @@ public class TreasureRewardDialog extends BaseDialog<DialogTreasureRewardBinding
      */
     public final void playBannerAnimation() {
         binding.openAnim.setLoop(1);
-        binding.openAnim.startPlay(App2.getContext().getAssets(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        binding.openAnim.startPlay(AppContext.getContext().getAssets(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     /**

@@ -15,7 +15,7 @@ import javax.inject.Singleton;
 
 import base.BaseRequest;
 
-import activity.App2;
+import app.activity.AppContext;
 
 import app.skin.SkinApi;
 
@@ -93,7 +93,7 @@ public class BlindBoxViewModel2 {
         if (blindBoxInfo == null) return null;
         for (int i = 0; i < blindBoxInfo.getList().size(); i++) {
             BlindBoxItem boxItem = (BlindBoxItem) blindBoxInfo.getList().get(i);
-            Context context = App2.getContext();
+            Context context = AppContext.getContext();
             boxItem.setTitle(context.getString(
                     R.string.blind_box_title,
                     i + 1
@@ -154,7 +154,7 @@ public class BlindBoxViewModel2 {
         if (blindBoxInfo == null) return null;
         for (int i = 0; i < blindBoxInfo.getList().size(); i++) {
             BlindBoxItem boxItem = (BlindBoxItem) blindBoxInfo.getList().get(i);
-            Context context = App2.getContext();
+            Context context = AppContext.getContext();
             boxItem.setTitle(context.getString(
                     R.string.blind_box_title,
                     i + 1

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import activity.App2;
+import app.activity.AppContext;
 
 import base.BaseRequest;
 
@@ -294,7 +294,7 @@ public class UserRepository {
     }
 
     public static void savePreference(BaseResponse2 response) throws Throwable  {
-        RedeemRepository.getInstance(App2.getContext())
+        RedeemRepository.getInstance(AppContext.getContext())
                 .updateBalances(response.getBalance(), response.getData());
     }
 

@@ -19,7 +19,7 @@ import analytics2.ResultCallback;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import app.App2;
+import app.activity.ActivityStack;
 
 import javax.inject.Inject;
 
@@ -54,7 +54,7 @@ public class FreeCouponViewModel extends BaseViewModel implements AppTaskView.On
     }
 
     public void closeActivity() {
-        App2.getTopActivity().finish();
+        ActivityStack.getTopActivity().finish();
     }
 
     public void loadCoupons() {

@@ -1,7 +1,0 @@
-package activity;
-
-import app.activity.AppContext;
-
-/** Another name of the app context holder {@link AppContext}. */
-public class App2 extends AppContext {
-}
