@@ -65,6 +65,7 @@ public class SdkInitializer {
         Checks.getInstance().init(context, request, new InitCallback() {
             @Override
             public void onSuccess() {
+                initialized = true;
                 if (callback != null) {
                     callback.onSuccess();
                 }
@@ -79,8 +80,6 @@ public class SdkInitializer {
                 AdReporter.reportAdEvent("", "", -1, 113, "", -1, "", -1, "", status.toString(), 0.0, null);
             }
         });
-
-        initialized = true;
     }
 
     /**
