@@ -2,7 +2,7 @@
  * Stand-in for GravityEngine's Android SDK (cn.gravity.android, not served): only the members the app
  * calls. It sends nothing: each call is kept in calls (method name, then its arguments), and initialize
  * answers at once with attributionReply, the attribution data GravityEngine's server would send
- * (no click_company, i.e. a natural install, unless set).
+ * (no click_company, i.e. a natural install, unless set), or fails with failure when that is set.
  */
 package cn.gravity.android;
 
@@ -15,6 +15,7 @@ import org.json.JSONObject;
 public class GravityEngineSDK {
 
     public static JSONObject attributionReply = new JSONObject();
+    public static String failure;
 
     public final GEConfig config;
     public final List<List<Object>> calls = new ArrayList<>();
@@ -34,6 +35,10 @@ public class GravityEngineSDK {
     public void initialize(String accessToken, String clientId, String name, String channel,
                            InitializeCallback callback, boolean asyncMode) {
         record("initialize", accessToken, clientId, name, channel, asyncMode);
+        if (failure != null) {
+            callback.onFailed(failure, new JSONObject());
+            return;
+        }
         callback.onSuccess(attributionReply, new JSONObject());
     }
 

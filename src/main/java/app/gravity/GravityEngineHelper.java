@@ -97,7 +97,7 @@ public class GravityEngineHelper {
                     public void onFailed(String s, JSONObject jsonObject) {
                         AppLog.warn(TAG, "gravityEngine initialize failed: " + s + ", " + jsonObject);
 
-                        initSdk(company); // 直到成功
+                        mainHandler.postDelayed(() -> initSdk(company), 10_000); // 10 秒后重试，直到成功
                     }
                 }, true);
             }

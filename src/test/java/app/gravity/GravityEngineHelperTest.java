@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import event.ActivityFilter;
@@ -50,5 +51,28 @@ public class GravityEngineHelperTest {
             GravityEngineSDK.attributionReply = new JSONObject();
             GravityEngineHelper.attributed = null;
         }
+    }
+
+    @Test
+    public void aFailedInitializeIsTriedAgainTenSecondsLater() throws Throwable {
+        try (Host host = Host.up(0)) {
+            host.launch();
+            host.consent();
+            shadowOf(Looper.getMainLooper()).idle();
+            long before = initializeCalls();
+
+            GravityEngineSDK.failure = "no network";
+            ActivityFilter.post(new CompanyEvent(ChannelHelper.getDeviceId()));
+            assertEquals(before + 1, initializeCalls());
+            GravityEngineSDK.failure = null;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            assertEquals(before + 2, initializeCalls());
+        } finally {
+            GravityEngineSDK.failure = null;
+        }
+    }
+
+    private static long initializeCalls() {
+        return GravityEngineHelper.sdk.calls.stream().filter(call -> "initialize".equals(call.get(0))).count();
     }
 }
