@@ -10,9 +10,12 @@ import com.google.gson.Gson;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseResponse;
 import com.prisavia.redeem.data.repositories.CouponRepository;
+import com.prisavia.redeem.data.repositories.FileRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.RewardViewModel;
 import com.prisavia.redeem.data.repositories.SignRepository;
+import com.prisavia.redeem.data.repositories.VipRepository;
+import com.prisavia.redeem.module.home.comments.CommentsViewModel;
 import com.prisavia.redeem.module.sign.SignViewModel;
 import com.prisavia.redeem.utils.ResponseUtils;
 import com.prisavia.redeem.utils.ResponseUtils.ApiException;
@@ -30,6 +33,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +45,7 @@ import app.skin.SkinApi;
 import base.BaseRequest;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Single;
+import prize.CommentItem;
 import request.ReceiveRequest;
 
 /**
@@ -164,5 +169,37 @@ public class RedeemServerTest {
         await(() -> wallet.getTicketCountData().getValue() == 2);
         Object reused = outcome(coupons.redeemCode(first));
         assertEquals(StatusCodes.videoAdNotRewardedCode, ((ApiException) reused).getErrorCode());
+    }
+
+    @Test
+    public void theSeventhDayPaysItsCouponsBesideItsCoins() throws Exception {
+        // made on the main thread, as the app's start does, before a reward refreshes it
+        VipRepository.from(RuntimeEnvironment.getApplication());
+        SignViewModel sign = new SignViewModel(new SignRepository(api, wallet));
+        await(() -> sign.getTodaySign().getValue() != null);
+        int[] coins = {20, 30, 40, 50, 60, 80, 100};
+        for (int coin : coins) {
+            sign.loadRewardPoints(videoSign());
+            await(() -> Integer.valueOf(coin).equals(sign.getPoints().getValue()));
+            clock.now = clock.now.plus(Duration.ofDays(1));
+        }
+        assertEquals(Integer.valueOf(2), sign.getStreakDays().getValue());
+    }
+
+    @Test
+    public void aCommentPageTheServerRefusesLeavesTheNextRefreshFree() throws Exception {
+        boolean[] refuse = {true};
+        FileRepository files = new FileRepository(api) {
+            @Override
+            public Single<List<CommentItem>> listFiles(int page, int size) {
+                return refuse[0] ? Single.error(new ApiException(ServerState.REFUSED, "busy")) : super.listFiles(page, size);
+            }
+        };
+        CommentsViewModel comments = new CommentsViewModel(files, new RewardViewModel(api, wallet));
+        assertEquals(null, comments.getCommentsLive().getValue());
+
+        refuse[0] = false;
+        comments.refresh();
+        await(() -> comments.getCommentsLive().getValue() != null);
     }
 }

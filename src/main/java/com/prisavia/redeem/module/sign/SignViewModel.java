@@ -137,10 +137,8 @@ public class SignViewModel extends BaseViewModel {
                         for (String s : responseData.keySet()) {
                             if (Objects.equals(s, streakDaysKey)) {
                                 streakDays.setValue(responseData.get(s));
-                                break;
                             } else if (Objects.equals(s, pointsKey)) {
                                 points.setValue(responseData.get(s));
-                                break;
                             }
                         }
 

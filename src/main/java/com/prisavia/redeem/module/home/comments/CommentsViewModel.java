@@ -113,9 +113,9 @@ public class CommentsViewModel extends BaseViewModel {
             public void onApiError(@NonNull ApiException exception) {
                 handleApiError(exception);
                 if (page == 0) {
-                    loadingFirst = true;
+                    loadingFirst = false;
                 } else {
-                    loadingMore = true;
+                    loadingMore = false;
                 }
             }
 
