@@ -223,7 +223,15 @@ public class WaterfallLoader implements AdLoadTask {
             AdCodeInfo adCodeInfo = units.get(currentIndex);
             if (adCodeInfo == null) {
                 AppLog.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + currentIndex + StringDecoder.decode(new byte[]{}, new byte[]{}), placementId);
-                unitStatuses[currentIndex] = NO_CODE;
+                try {
+                    stateLock.lock();
+                    unitStatuses[currentIndex] = NO_CODE;
+                    if (isAllSettled() && cancelled.compareAndSet(false, true)) {
+                        notifyError(buildResultsPayload());
+                    }
+                } finally {
+                    stateLock.unlock();
+                }
                 continue;
             }
 
@@ -456,7 +464,9 @@ public class WaterfallLoader implements AdLoadTask {
         try {
             stateLock.lock();
             if (callback == null) {
-                ad.recycle();
+                if (ad != null) {
+                    ad.recycle();
+                }
                 return;
             }
             if (ad != null) {

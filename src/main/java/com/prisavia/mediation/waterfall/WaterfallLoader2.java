@@ -103,6 +103,10 @@ public class WaterfallLoader2 implements AdLoadTask {
                 AppLog.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + _adCodeInfos.size() + StringDecoder.decode(new byte[]{}, new byte[]{}), placementId);
                 pendingRequests = new LinkedList<>(_adCodeInfos);
                 requestCount = _adCodeInfos.size();
+                if (requestCount == 0) {
+                    selectWinner();
+                    return;
+                }
                 ClientParams.getExecutor().execute(() -> runQueue(params));
             }
         }
