@@ -2,8 +2,11 @@ package com.prisavia.mediation.init;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
@@ -30,7 +33,7 @@ public final class Checks {
     public static final String TAG = byteDecode(new byte[]{}, new byte[]{});
 
     public final Map<String, SdkInitializer> adapters = new HashMap<>();
-    public final Map<Integer, Map<String, Object>> infoMaps = new HashMap<>();
+    public final Map<Integer, Map<String, Object>> infoMaps = new ConcurrentHashMap<>();
     public final Map<Integer, SdkInitializer> registeredAdapters = new HashMap<>();
 
     public static class InstanceHolder {
@@ -80,7 +83,8 @@ public final class Checks {
     public final void initAll(Context context, InitCallback callback) {
         final ReentrantLock lock = new ReentrantLock();
         final Condition condition = lock.newCondition();
-        final int total = infoMaps.size();
+        final List<Integer> platformIds = new ArrayList<>(infoMaps.keySet());
+        final int total = platformIds.size();
         final AtomicInteger success = new AtomicInteger(0);
         final AtomicInteger fail = new AtomicInteger(0);
 
@@ -112,7 +116,7 @@ public final class Checks {
         };
 
         AdCallback.get().execute(() -> {
-            for (Integer platformId : infoMaps.keySet()) {
+            for (Integer platformId : platformIds) {
                 initPlatform(context, platformId, wrapper);
             }
 

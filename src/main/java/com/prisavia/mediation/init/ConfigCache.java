@@ -45,7 +45,7 @@ public class ConfigCache {
      * 加载配置：SP缓存 → assets本地JSON，并请求网络更新
      *
      * @param ctx 应用上下文
-     * @param callback 网络成功回调（解析后的广告位配置）
+     * @param callback 网络成功回调（解析后的广告位配置）；本地无配置且网络失败时回调 onError
      * @return 已加载的配置（SP或assets），调用方可立即使用；无则返回null等callback
      */
     public static Map<Integer, Map<String, Object>> loadConfig(Context ctx, LoadCallback callback) {
@@ -65,6 +65,7 @@ public class ConfigCache {
         }
 
         // 3. 网络更新（无论本地是否命中都会请求）
+        final boolean noLocalConfig = loaded == null;
         AppLog.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         NetworkClient.getInstance().get(StringDecoder.decode(new byte[]{}, new byte[]{}), new JsonCallback() {
             @Override
@@ -92,6 +93,7 @@ public class ConfigCache {
             @Override
             public void onFail(int code, String msg) {
                 AppLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                if (noLocalConfig && callback != null) callback.onError(msg);
             }
 
             public final void notifyLoaded(Map<Integer, Map<String, Object>> config) {
