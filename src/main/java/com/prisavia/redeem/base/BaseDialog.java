@@ -149,7 +149,7 @@ public class BaseDialog<T extends ViewBinding>
             if (activityLifecycle != null) {
                 activityLifecycle.removeObserver(this);
             }
-            dismiss();
+            dismissIfShowing();
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             return;
         }

@@ -193,6 +193,7 @@ public abstract class DialogAdView extends AdAdapterBase<NativeConfig> {
 
     private void dispatchDismiss() {
         if (dialog != null && dialog.isShowing()) {
+            dialog.setOnDismissListener(null);
             dialog.dismiss();
         }
         if (interstitialListener != null) {
