@@ -61,7 +61,7 @@ public class ParsedResponse implements Result {
         if (isEncoded(url)) {
             try {
                 return URLDecoder.decode(url, StandardCharsets.UTF_8.name());
-            } catch (UnsupportedEncodingException ex) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException ex) {
                 return url;
             }
         }

@@ -14,7 +14,7 @@ public class TextViewBindings {
             value = {"drawableEnd",
                     "drawableStart",
                     "drawableTop",
-                    "drawableBoattrs.xmlttom"})
+                    "drawableBottom"})
     public static void setCompoundDrawables(TextView textView,
                                             Drawable drawableEnd,
                                             Drawable drawableStart,

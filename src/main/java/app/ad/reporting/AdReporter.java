@@ -67,7 +67,7 @@ public class AdReporter {
         String deepLinkUrl = result == null ? "" : result.getDeepLink(); // 深度链接
         String versionNumber = result == null ? "" : result.getVersion(); // 版本号
         String developerName = result == null ? "" : result.getDeveloper(); // 开发者名称
-        String packageName = getDisplayName(result); // 包名
+        String packageName = result == null ? "" : result.getAppPkgName(); // 包名
         
         // 创建广告事件日志对象
         AdEventLog logData = new AdEventLog();

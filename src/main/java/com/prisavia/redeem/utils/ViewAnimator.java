@@ -25,6 +25,7 @@ public class ViewAnimator {
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
                         view.setVisibility(View.GONE);
+                        view.animate().setListener(null);
                     }
                 })
                 .start();
