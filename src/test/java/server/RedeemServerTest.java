@@ -9,12 +9,14 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.prisavia.redeem.R;
 import com.prisavia.redeem.base.BaseResponse;
+import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.CouponRepository;
 import com.prisavia.redeem.data.repositories.FileRepository;
 import com.prisavia.redeem.data.repositories.RedeemRepository;
 import com.prisavia.redeem.data.repositories.RewardViewModel;
 import com.prisavia.redeem.data.repositories.SignRepository;
 import com.prisavia.redeem.data.repositories.VipRepository;
+import com.prisavia.redeem.module.finals.FinalsViewModel;
 import com.prisavia.redeem.module.home.comments.CommentsViewModel;
 import com.prisavia.redeem.module.sign.SignViewModel;
 import com.prisavia.redeem.utils.ResponseUtils;
@@ -45,6 +47,8 @@ import app.skin.SkinApi;
 import base.BaseRequest;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 import prize.CommentItem;
 import request.ReceiveRequest;
 
@@ -149,6 +153,41 @@ public class RedeemServerTest {
         ErrorMessages.showError((ApiException) refused, 0);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.coin_not_enough),
                 ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theFinalsPageOpenedMidTaskReloadsAtTheTaskEndAndARefusedCodeSaysSo() throws Exception {
+        TestScheduler ticks = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> ticks);
+        try {
+            RewardViewModel task = new RewardViewModel(api, wallet);
+            clock.now = Instant.now().minus(Duration.ofMinutes(5));
+            outcome(task.claimReward(101, 1));
+            clock.now = Instant.now();
+            FinalsViewModel finals = new FinalsViewModel(task, wallet);
+            await(() -> Boolean.FALSE.equals(finals.getRedeemEnabled().getValue()));
+
+            finals.claimReward("no video", 1001);
+            await(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.video_ad_not_rewarded),
+                    ShadowToast.getTextOfLatestToast());
+
+            // half the task had passed when the page opened: it reloads when the other half has
+            clock.now = clock.now.plus(Duration.ofMinutes(5).plusSeconds(1));
+            ticks.advanceTimeBy(5 * 60 + 1, TimeUnit.SECONDS);
+            await(() -> Boolean.TRUE.equals(finals.getRedeemEnabled().getValue()));
+
+            // an exchange the server refuses shows its message, and so does a reload that fails
+            finals.setSelectedItem(new Gson().fromJson("{\"id\":102,\"count\":1}", ItemBean.class));
+            finals.startRedeem();
+            await(() -> "a task is not ended".equals(ShadowToast.getTextOfLatestToast()));
+            server.stop();
+            finals.loadFinalsData();
+            await(() -> RuntimeEnvironment.getApplication().getString(R.string.net_error_message)
+                    .equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
     }
 
     @Test

@@ -172,7 +172,7 @@ public class DeviceInfoImpl implements DeviceInfoApi {
     public String getScreenResolution() {
         DisplayMetrics metric = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(metric);
-        return metric.widthPixels + "" + metric.heightPixels;
+        return metric.widthPixels + "x" + metric.heightPixels;
     }
 
     @Override

@@ -3,6 +3,7 @@ package device.info;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 
 import device.ApiService;
 import devices.Callback;
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Device info (initialised at the app's start) answers package, device id and the cached OAID. */
+/** Device info (initialised at the app's start) answers package, device id, screen size and the cached OAID. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoImplTest {
 
@@ -28,6 +29,8 @@ public class DeviceInfoImplTest {
         DeviceInfoApi info = DeviceInfoImpl.getInstance(app);
         assertEquals(app.getPackageName(), info.getPackageName());
         assertEquals(info.getDeviceId(), DeviceInfoImpl.getInstance(app).getDeviceId());
+        DisplayMetrics screen = app.getResources().getDisplayMetrics();
+        assertEquals(screen.widthPixels + "x" + screen.heightPixels, info.getScreenResolution());
 
         List<Object> answers = new ArrayList<>();
         Callback<String> callback = new Callback<String>() {

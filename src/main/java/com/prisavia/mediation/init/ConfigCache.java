@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.InputStream;
 import java.util.Map;
@@ -75,8 +76,14 @@ public class ConfigCache {
                     return;
                 }
 
-                Map<Integer, Map<String, Object>> config = GsonProvider.getGson().fromJson(json.toString(),
-                        new TypeToken<Map<Integer, Map<String, Object>>>() {});
+                Map<Integer, Map<String, Object>> config;
+                try {
+                    config = GsonProvider.getGson().fromJson(json.toString(),
+                            new TypeToken<Map<Integer, Map<String, Object>>>() {});
+                } catch (JsonSyntaxException e) {
+                    onFail(-1, String.valueOf(e.getMessage()));
+                    return;
+                }
                 if (config == null || config.isEmpty()) {
                     AppLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;

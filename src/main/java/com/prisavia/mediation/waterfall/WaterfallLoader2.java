@@ -7,11 +7,13 @@ import com.prisavia.mediation.init.Checks;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -85,7 +87,7 @@ public class WaterfallLoader2 implements AdLoadTask {
     /**
      * 跨加载器实例统计每个广告在选优中落选的次数，达阈值后不再放回缓存。
      */
-    public static final ConcurrentHashMap<MediationAd, Integer> failureCounts = new ConcurrentHashMap<>();
+    public static final Map<MediationAd, Integer> failureCounts = Collections.synchronizedMap(new WeakHashMap<>());
 
     public WaterfallLoader2(Context context, String placementId, int adType, String adSlotId, com.prisavia.mediation.waterfall.AdLoader.LoadCallback listener) {
         this.contextRef = new WeakReference<>(context);

@@ -32,6 +32,7 @@ import app.crypto.BytesHelper;
 import analytics2.ResultCallback;
 
 import app.notice.AppConfig;
+import app.notice.ErrorMessages;
 import app.notice.Reporter;
 
 import app.activity.ActivityStack;
@@ -148,6 +149,12 @@ public class FinalsViewModel extends BaseViewModel {
         repository.checkStatus().subscribe(new ResultCallback<UltimateInfo>() {
             @Override
             public void onError(@NonNull Throwable e) {
+                ErrorMessages.showError(e, Toast.LENGTH_SHORT);
+            }
+
+            @Override
+            public void onApiError(@NonNull ResponseUtils.ApiException e) {
+                handleApiError(e);
             }
 
             @Override
@@ -180,6 +187,11 @@ public class FinalsViewModel extends BaseViewModel {
                 } else {
                     ToastUtil.showToastRes(R.string.finals_start_fail, Toast.LENGTH_SHORT);
                 }
+            }
+
+            @Override
+            public void onApiError(@NonNull ResponseUtils.ApiException e) {
+                onError(e);
             }
 
             @Override
@@ -221,7 +233,12 @@ public class FinalsViewModel extends BaseViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
+                ErrorMessages.showError(e, Toast.LENGTH_SHORT);
+            }
 
+            @Override
+            public void onApiError(@NonNull ResponseUtils.ApiException e) {
+                handleApiError(e);
             }
         });
     }
@@ -333,7 +350,7 @@ public class FinalsViewModel extends BaseViewModel {
         } else {
             // Not finished yet: tick every second until the end time, then reload
             redeemEnabled.setValue(false);
-            long duration = ultimateInfo.getEndTime() - ultimateInfo.getStartTime();
+            long duration = Math.max(0, ultimateInfo.getEndTime() - System.currentTimeMillis());
             if (countdownDisposable != null) {
                 countdownDisposable.dispose();
             }

@@ -198,6 +198,14 @@ public class TreasureViewModel extends BaseViewModel implements Observer<AppConf
         return canOpenEvent;
     }
 
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     public final void startCountdown(long remainingMillis) {
         if (countDownTimer != null) {
             countDownTimer.cancel();

@@ -3,6 +3,7 @@ package com.prisavia.redeem.module.items;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -14,6 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.google.gson.Gson;
 import com.prisavia.redeem.data.api.bean.ItemBean;
 import com.prisavia.redeem.data.repositories.ItemRepository;
+import com.prisavia.redeem.data.repositories.RedeemRepository;
+import com.prisavia.redeem.module.items.search.ItemSearchViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,13 +43,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class ItemListViewModelTest {
 
     private RedeemServer server;
+    private SkinApi api;
     private ItemListViewModel viewModel;
 
     @Before
     public void setUp() throws Exception {
         AppContext.init(RuntimeEnvironment.getApplication());
         server = new RedeemServer(PropKeys.fromApp(), Clock.systemUTC()).start(0);
-        SkinApi api = new Retrofit.Builder()
+        api = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .baseUrl("http://127.0.0.1:" + server.port() + "/")
@@ -94,5 +98,15 @@ public class ItemListViewModelTest {
         viewModel.setFavorite(copy, true);
         await(shown::isFavorite);
         assertEquals("Added to favourites", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSearchClearedWhileInFlightLeavesTheResultsEmpty() throws Exception {
+        ItemSearchViewModel search = new ItemSearchViewModel(new ItemRepository(api), new RedeemRepository(api));
+        search.search("Frost");
+        search.search("");
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(search.resultsLiveData.getValue());
     }
 }

@@ -22,6 +22,7 @@ import com.prisavia.redeem.dialog.TreasureRewardDialog;
 import com.prisavia.redeem.dialog.TreasureRewardListDialog;
 import com.prisavia.redeem.module.main.MainActivity;
 import com.prisavia.redeem.module.main.MainPagerAdapter;
+import com.prisavia.redeem.module.splash.SplashActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -32,6 +33,7 @@ import cache.AppPreferences;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import prize.RewardItem;
 import server.RedeemServer;
@@ -47,7 +49,10 @@ public class TreasureTabTest {
     public void theBackendsStartTabTreasureShowsAndItsStripScrolls() throws Exception {
         System.setProperty(RedeemServer.START_TAB_PROPERTY, String.valueOf(MainPagerAdapter.TabItem.TAB_TREASURE_ID));
         try (Host host = Host.up(0)) {
-            MainActivity main = host.start();
+            ActivityController<SplashActivity> launcher = host.launch();
+            host.consent();
+            ActivityController<MainActivity> screen = host.openMain(launcher.get());
+            MainActivity main = screen.get();
             assertEquals(1, main.binding.tabLayout.getSelectedTabPosition());
             TreasureFragment treasure = shown(main);
             Host.settle(Duration.ofSeconds(3), () -> treasure.binding.recyclerView.getChildCount() > 0);
@@ -67,6 +72,17 @@ public class TreasureTabTest {
                 assertEquals("| " + rewards.get(i).getTitle(), Host.texts(row));
                 assertTrue(row.getBottom() <= list.getHeight());
             }
+
+            // the super prize's countdown ticks while the screen is there, and stops once it is gone
+            int[] ticks = {0};
+            treasure.binding.getViewModel().countdownText.observeForever(text -> ticks[0]++);
+            Host.settle(Duration.ofSeconds(2), () -> ticks[0] > 1);
+            assertTrue(ticks[0] > 1);
+            ShadowDialog.getLatestDialog().dismiss();
+            screen.pause().stop().destroy();
+            int shown = ticks[0];
+            Host.settle(Duration.ofSeconds(2), () -> false);
+            assertEquals(shown, ticks[0]);
         } finally {
             System.clearProperty(RedeemServer.START_TAB_PROPERTY);
         }

@@ -133,6 +133,9 @@ public class ItemSearchViewModel extends BaseViewModel {
 
     public final void doSearch(final String query) {
         if (query == null || query.isEmpty()) {
+            if (searchDisposable != null) {
+                searchDisposable.dispose();
+            }
             resultsLiveData.postValue(null);
             return;
         }
